@@ -1,0 +1,341 @@
+package com.elmera.fidoled;
+
+import android.app.Activity;
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.objects.AnimationWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.CompoundButtonWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.ListViewWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.RuntimePermissions;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.SpinnerWrapper;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.objects.drawable.ColorDrawable;
+import anywheresoftware.b4a.phone.Phone;
+import anywheresoftware.b4h.okhttp.OkHttpClientWrapper;
+
+import com.rootsoft.imageprocessing.RSImageProcessing;
+import com.rootsoft.pdfwriter.PaperSize;
+import com.rootsoft.pdfwriter.StandardFonts;
+import com.rootsoft.pdfwriter.myPDFWriter;
+
+public class main extends Activity implements B4AActivity {
+    public static String _makekey = "";
+    public static String _listmode = "";
+    public static int _startcolumn;
+    public static boolean _showingresults;
+    public static int _selectedindex;
+    public static String _modelkey = "";
+    public static boolean _unitsselected;
+    public static boolean _voltageselected;
+    public static String _previousmake = "";
+    public static String _previousmodel = "";
+    public static main mostCurrent;
+    public PanelWrapper _pnlcontrol_surface = null;
+    public EditTextWrapper _efhigh = null;
+    public EditTextWrapper _efwide = null;
+    public ButtonWrapper _pbcalculate = null;
+    public PanelWrapper _pnlbuildtype = null;
+    public PanelWrapper _pnlvoltage = null;
+    public PanelWrapper _pnlefentry = null;
+    public PanelWrapper pnlRowOne = null;
+    public PanelWrapper pnlRowTwo = null;
+    public PanelWrapper pnlRowThree = null;
+    public LabelWrapper _label1 = null;
+    public LabelWrapper _label2 = null;
+    public ImageViewWrapper ivPreviewLeft = null;
+    public ImageViewWrapper ivPreviewRight = null;
+    public CompoundButtonWrapper.RadioButtonWrapper _rbflown = null;
+    public CompoundButtonWrapper.RadioButtonWrapper _rbground = null;
+    public LabelWrapper _fidostartuplogo = null;
+    public ScrollViewWrapper _sv1 = null;
+    public PanelWrapper _pnlhome = null;
+    public ButtonWrapper _btnback = null;
+    public ButtonWrapper _btnemail = null;
+    public ButtonWrapper _btngrid = null;
+    public LabelWrapper _lblaspectratio = null;
+    public LabelWrapper _lblaveamps = null;
+    public LabelWrapper _lblmaximumamps = null;
+    public LabelWrapper _lblmoduleshigh = null;
+    public LabelWrapper _lblmoduleswide = null;
+    public LabelWrapper _lblpixelshigh = null;
+    public LabelWrapper _lblpixelswide = null;
+    public LabelWrapper _lbltotalmodules = null;
+    public LabelWrapper _lbltotalpixels = null;
+    public LabelWrapper _lblwallheight = null;
+    public LabelWrapper _lblwallweight = null;
+    public LabelWrapper _lblwallwidth = null;
+    public PanelWrapper _pnlresults = null;
+    public LabelWrapper _lblwidth = null;
+    public LabelWrapper _lblhigh = null;
+    public LabelWrapper _lbl3wayheading = null;
+    public LabelWrapper _lbl2wayheading = null;
+    public LabelWrapper _lbl1wayheading = null;
+    public LabelWrapper _lbl1way = null;
+    public LabelWrapper _lbl2way = null;
+    public LabelWrapper _lbl3way = null;
+    public ButtonWrapper _btnclose = null;
+    public myPDFWriter pdfWriter = null;
+    public PaperSize paperSize = null;
+    public StandardFonts standardFonts = null;
+    public PanelWrapper _pnlgrid = null;
+    public CanvasWrapper canvas = null;
+    public RSImageProcessing imageProcessor = null;
+    public PanelWrapper _pnlgridgenerator = null;
+    public CompoundButtonWrapper.CheckBoxWrapper _cbgenerateguides = null;
+    public CompoundButtonWrapper.CheckBoxWrapper _cbrandomcolours = null;
+    public CompoundButtonWrapper.CheckBoxWrapper _cb_secondarycolours = null;
+    public EditTextWrapper _efcanvashigh = null;
+    public EditTextWrapper _efcanvaswide = null;
+    public EditTextWrapper _efoffsetleft = null;
+    public EditTextWrapper _efoffsettop = null;
+    public LabelWrapper _label11 = null;
+
+    public static String _globals() throws Exception {
+        main.mostCurrent._pnlcontrol_surface = new PanelWrapper();
+        main.mostCurrent._efhigh = new EditTextWrapper();
+        main.mostCurrent._efwide = new EditTextWrapper();
+        main.mostCurrent._pbcalculate = new ButtonWrapper();
+        main.mostCurrent._pnlbuildtype = new PanelWrapper();
+        main.mostCurrent._pnlvoltage = new PanelWrapper();
+        main.mostCurrent._pnlefentry = new PanelWrapper();
+        main.mostCurrent.pnlRowOne = new PanelWrapper();
+        main.mostCurrent.pnlRowTwo = new PanelWrapper();
+        main.mostCurrent.pnlRowThree = new PanelWrapper();
+        main.mostCurrent._label1 = new LabelWrapper();
+        main.mostCurrent._label2 = new LabelWrapper();
+        main.mostCurrent.ivPreviewLeft = new ImageViewWrapper();
+        main.mostCurrent.ivPreviewRight = new ImageViewWrapper();
+        main.mostCurrent._rbflown = new CompoundButtonWrapper.RadioButtonWrapper();
+        main.mostCurrent._rbground = new CompoundButtonWrapper.RadioButtonWrapper();
+        main.mostCurrent._fidostartuplogo = new LabelWrapper();
+        main.mostCurrent._sv1 = new ScrollViewWrapper();
+        main.mostCurrent._pnlhome = new PanelWrapper();
+        main.mostCurrent._btnback = new ButtonWrapper();
+        main.mostCurrent._btnemail = new ButtonWrapper();
+        main.mostCurrent._btngrid = new ButtonWrapper();
+        main.mostCurrent._lblaspectratio = new LabelWrapper();
+        main.mostCurrent._lblaveamps = new LabelWrapper();
+        main.mostCurrent._lblmaximumamps = new LabelWrapper();
+        main.mostCurrent._lblmoduleshigh = new LabelWrapper();
+        main.mostCurrent._lblmoduleswide = new LabelWrapper();
+        main.mostCurrent._lblpixelshigh = new LabelWrapper();
+        main.mostCurrent._lblpixelswide = new LabelWrapper();
+        main.mostCurrent._lbltotalmodules = new LabelWrapper();
+        main.mostCurrent._lbltotalpixels = new LabelWrapper();
+        main.mostCurrent._lblwallheight = new LabelWrapper();
+        main.mostCurrent._lblwallweight = new LabelWrapper();
+        main.mostCurrent._lblwallwidth = new LabelWrapper();
+        main.mostCurrent._pnlresults = new PanelWrapper();
+        main.mostCurrent._lblwidth = new LabelWrapper();
+        main.mostCurrent._lblhigh = new LabelWrapper();
+        main.mostCurrent._lbl3wayheading = new LabelWrapper();
+        main.mostCurrent._lbl2wayheading = new LabelWrapper();
+        main.mostCurrent._lbl1wayheading = new LabelWrapper();
+        main.mostCurrent._lbl1way = new LabelWrapper();
+        main.mostCurrent._lbl2way = new LabelWrapper();
+        main.mostCurrent._lbl3way = new LabelWrapper();
+        main.mostCurrent._btnclose = new ButtonWrapper();
+        main.mostCurrent.pdfWriter = new myPDFWriter();
+        main.mostCurrent.paperSize = new PaperSize();
+        main.mostCurrent.standardFonts = new StandardFonts();
+        main.mostCurrent._pnlgrid = new PanelWrapper();
+        _startcolumn = 0;
+        _selectedindex = 0;
+        main.mostCurrent.canvas = new CanvasWrapper();
+        main.mostCurrent.imageProcessor = new RSImageProcessing();
+        main.mostCurrent._pnlgridgenerator = new PanelWrapper();
+        main.mostCurrent._cbgenerateguides = new CompoundButtonWrapper.CheckBoxWrapper();
+        main.mostCurrent._cbrandomcolours = new CompoundButtonWrapper.CheckBoxWrapper();
+        main.mostCurrent._cb_secondarycolours = new CompoundButtonWrapper.CheckBoxWrapper();
+        main.mostCurrent._efcanvashigh = new EditTextWrapper();
+        main.mostCurrent._efcanvaswide = new EditTextWrapper();
+        main.mostCurrent._efoffsetleft = new EditTextWrapper();
+        main.mostCurrent._efoffsettop = new EditTextWrapper();
+        main.mostCurrent._pbgenerateledgrid = new ButtonWrapper();
+        main.mostCurrent._pbgeneratescript = new ButtonWrapper();
+        main.mostCurrent._pbgeneratevideocanvas = new ButtonWrapper();
+        main.mostCurrent._spnvideocanvas = new SpinnerWrapper();
+        main.mostCurrent._tf_columnstartnumber = new EditTextWrapper();
+        main.mostCurrent._label11 = new LabelWrapper();
+        main.mostCurrent._stmaxphase = new LabelWrapper();
+        main.mostCurrent._stavephase = new LabelWrapper();
+        main.mostCurrent._pnl_port_land = new PanelWrapper();
+        main.mostCurrent.rbOptionOne = new CompoundButtonWrapper.RadioButtonWrapper();
+        main.mostCurrent.rbOptionTwo = new CompoundButtonWrapper.RadioButtonWrapper();
+        main.mostCurrent._iv_eyeball = new ImageViewWrapper();
+        main.mostCurrent._fidoledlogo = new ImageViewWrapper();
+        main.mostCurrent._iv_databaseupdate = new ImageViewWrapper();
+        main.mostCurrent._lbltotalpixelstitle = new LabelWrapper();
+        main.mostCurrent._lbltotalpixels = new LabelWrapper();
+        main.mostCurrent._tf_comments = new EditTextWrapper();
+        main.mostCurrent._tf_led_model_to_add = new EditTextWrapper();
+        main.mostCurrent._tfledmanufacture_to_add = new EditTextWrapper();
+        main.mostCurrent._pnladdled = new PanelWrapper();
+        main.mostCurrent._st_ctdbfilter = new LabelWrapper();
+        main.mostCurrent._iv_sw_ct = new ImageViewWrapper();
+        main.mostCurrent._st_ctdbfilter = new LabelWrapper();
+        main.mostCurrent._sw_ct = new CompoundButtonWrapper.RadioButtonWrapper();
+        main.mostCurrent.listOne = new List();
+        main.mostCurrent.modelNames = new List();
+        main.mostCurrent.makesList = new List();
+        main.mostCurrent.modelCodes = new List();
+        _makekey = "";
+        _modelkey = "";
+        _unitsselected = false;
+        main.mostCurrent._btn_1phase = new LabelWrapper();
+        main.mostCurrent._btn_3phase = new LabelWrapper();
+        main.mostCurrent._btn_imperial = new LabelWrapper();
+        main.mostCurrent._btn_metric = new LabelWrapper();
+        main.mostCurrent._st_ledmake = new LabelWrapper();
+        main.mostCurrent._st_ledmodel = new LabelWrapper();
+        main.mostCurrent._phaserblabel = new LabelWrapper();
+        main.mostCurrent._btn_sc_feet = new LabelWrapper();
+        main.mostCurrent._btn_sc_inches = new LabelWrapper();
+        main.mostCurrent._btn_sc_metres = new LabelWrapper();
+        main.mostCurrent._btn_sc_mm = new LabelWrapper();
+        main.mostCurrent._btn_sc_modules = new LabelWrapper();
+        main.mostCurrent._btn_sc_pixels = new LabelWrapper();
+        main.mostCurrent._pnl110v = new PanelWrapper();
+        main.mostCurrent._pnl208v = new PanelWrapper();
+        main.mostCurrent._pnl230v = new PanelWrapper();
+        main.mostCurrent._sel_110v = new ImageViewWrapper();
+        main.mostCurrent._sel_208v = new ImageViewWrapper();
+        main.mostCurrent._sel_230v = new ImageViewWrapper();
+        main.mostCurrent._pnl_landscape = new PanelWrapper();
+        main.mostCurrent._pnl_portrait = new PanelWrapper();
+        main.mostCurrent._sel_landscape = new ImageViewWrapper();
+        main.mostCurrent._sel_portrait = new ImageViewWrapper();
+        main.mostCurrent._lbl_resultitem = new LabelWrapper();
+        _voltageselected = false;
+        _showingresults = false;
+        _previousmake = "";
+        _previousmodel = "";
+        _listmode = "";
+        main.mostCurrent._lv_selection = new ListViewWrapper();
+        main.mostCurrent._pnl_listview = new PanelWrapper();
+        main.mostCurrent._lv_panel_colour = new ColorDrawable();
+        main.mostCurrent._sc_units = new PanelWrapper();
+        main.mostCurrent._st_columnoffsetlabel = new LabelWrapper();
+        main.mostCurrent._cb_all_tiles = new CompoundButtonWrapper.CheckBoxWrapper();
+        main.mostCurrent._iv_privacy = new ImageViewWrapper();
+        main.mostCurrent.phoneIntents = new Phone.PhoneIntents();
+        main.mostCurrent._iv_dataaseud_arrows = new ImageViewWrapper();
+        main.mostCurrent.arrowsAnimation = new AnimationWrapper();
+        main.mostCurrent.runtimePermissions = new RuntimePermissions();
+        main.mostCurrent._key_a = new ButtonWrapper();
+        main.mostCurrent._key_b = new ButtonWrapper();
+        main.mostCurrent._key_c = new ButtonWrapper();
+        main.mostCurrent._key_d = new ButtonWrapper();
+        main.mostCurrent._key_e = new ButtonWrapper();
+        main.mostCurrent._key_f = new ButtonWrapper();
+        main.mostCurrent._key_g = new ButtonWrapper();
+        main.mostCurrent._key_h = new ButtonWrapper();
+        main.mostCurrent._key_i = new ButtonWrapper();
+        main.mostCurrent._key_j = new ButtonWrapper();
+        main.mostCurrent._key_k = new ButtonWrapper();
+        main.mostCurrent._key_l = new ButtonWrapper();
+        main.mostCurrent._key_m = new ButtonWrapper();
+        main.mostCurrent._key_n = new ButtonWrapper();
+        main.mostCurrent._key_o = new ButtonWrapper();
+        main.mostCurrent._key_p = new ButtonWrapper();
+        main.mostCurrent._key_q = new ButtonWrapper();
+        main.mostCurrent._key_r = new ButtonWrapper();
+        main.mostCurrent._key_s = new ButtonWrapper();
+        main.mostCurrent._key_t = new ButtonWrapper();
+        main.mostCurrent._key_u = new ButtonWrapper();
+        main.mostCurrent._key_v = new ButtonWrapper();
+        main.mostCurrent._key_w = new ButtonWrapper();
+        main.mostCurrent._key_x = new ButtonWrapper();
+        main.mostCurrent._key_y = new ButtonWrapper();
+        main.mostCurrent._key_z = new ButtonWrapper();
+        main.mostCurrent._key_all = new ButtonWrapper();
+        main.mostCurrent._pnl_keyboard = new PanelWrapper();
+        main.mostCurrent._st_keyboardfilter = new LabelWrapper();
+        return "";
+    }
+
+    // Requests the LED database from the upgrade server. The mode decides the
+    // task id sent with the request; "Alternate" switches to the backup server.
+    public static String _databaseupdate(String s) throws Exception {
+        Common.LogImpl("49437226", "attempting connection to the Upgrade Server", 0);
+        _animate_dbupdate();
+        _httpclient.Initialize("TalkToUpgradeServer2");
+        OkHttpClientWrapper.OkHttpRequest request = new OkHttpClientWrapper.OkHttpRequest();
+        request.InitializeGet("Http://updates.example/MoonPieMobile.rsd");
+        request.setTimeout(8000);
+        if (s.equals("Announce")) {
+            Common.LogImpl("49437238", "I have been asked to grab the database and 'announce' it!", -16776961);
+            _httpclient.Execute(processBA, request, 1);
+        }
+        if (s.equals("Silent")) {
+            Common.LogImpl("49437243", "I have been asked to grab the database and 'keep it quiet'", -16776961);
+            _httpclient.Execute(processBA, request, 2);
+        }
+        if (s.equals("Alternate")) {
+            Common.LogImpl("49437249", "Lets try the back up server.. I can't connect to the first server", -65536);
+            request.InitializeGet("Http://backup-updates.example/MoonPieMobile.rsd");
+            _httpclient.Execute(processBA, request, 3);
+        }
+        String s2 = BA.ObjectToString(request);
+        Common.LogImpl("49437254", s2, Colors.RGB(247, 100, 0));
+        Common.LogImpl("49437255", "HTTPGet sent", Colors.RGB(247, 100, 0));
+        return "";
+    }
+
+    public static String _hide_wip() throws Exception {
+        mostCurrent._iv_sw_ct.setHeight(0);
+        mostCurrent._iv_sw_ct.setWidth(0);
+        mostCurrent._sw_ct.setVisible(false);
+        return "";
+    }
+
+    public static String _hideresults_boxes() throws Exception {
+        mostCurrent._lblmoduleswide.setVisible(false);
+        mostCurrent._lblmoduleshigh.setVisible(false);
+        mostCurrent._lbltotalmodules.setVisible(false);
+        mostCurrent._lblpixelswide.setVisible(false);
+        mostCurrent._lblpixelshigh.setVisible(false);
+        mostCurrent._lblaspectratio.setVisible(false);
+        mostCurrent._lblwallwidth.setVisible(false);
+        mostCurrent._lblwallheight.setVisible(false);
+        mostCurrent._lblwallweight.setVisible(false);
+        mostCurrent._lbl3way.setVisible(false);
+        mostCurrent._lbl2way.setVisible(false);
+        mostCurrent._lbl1way.setVisible(false);
+        mostCurrent._lblmaximumamps.setVisible(false);
+        mostCurrent._lblaveamps.setVisible(false);
+        mostCurrent._lbltotalpixels.setVisible(false);
+        mostCurrent._lbl3wayheading.setVisible(false);
+        mostCurrent._lbl2wayheading.setVisible(false);
+        mostCurrent._lbl1wayheading.setVisible(false);
+        return "";
+    }
+
+    public static String _revealentrypanels() throws Exception {
+        if (_entrypanelshidden) {
+            mostCurrent._sc_units.SetVisibleAnimated(500, true);
+            mostCurrent._pnlefentry.SetVisibleAnimated(500, true);
+            _entrypanelshidden = false;
+        }
+        return "";
+    }
+
+    public static String _initialize(String s, int i, int i1) throws Exception {
+        _serverhost = s;
+        _serverport = i;
+        _sockettimeout = i1;
+        _tcpsocket.Initialize("TCPSocket");
+        _tcpsocket.Connect(processBA, _serverhost, _serverport, _sockettimeout);
+        Common.LogImpl("410092551", "TCPSOCKET opened.", 0);
+        return "";
+    }
+}
