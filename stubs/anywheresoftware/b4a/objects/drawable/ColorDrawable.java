@@ -1,0 +1,17 @@
+// Stand-in for the B4A runtime's ColorDrawable, written from the app's callers: a filled
+// rounded rectangle with a border, as an android GradientDrawable.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class ColorDrawable extends AbsObjectWrapper<Drawable> {
+	public void Initialize2(int color, int cornerRadius, int borderWidth, int borderColor) {
+		GradientDrawable d = new GradientDrawable();
+		d.setColor(color);
+		d.setCornerRadius(cornerRadius);
+		d.setStroke(borderWidth, borderColor);
+		setObject(d);
+	}
+}
