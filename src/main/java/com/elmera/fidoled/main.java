@@ -2466,9 +2466,9 @@ _show = new CanvasWrapper.BitmapWrapper();
 _hide = new CanvasWrapper.BitmapWrapper();
 _show.Initialize(File.getDirAssets(),"Show_CT.png");
 _hide.Initialize(File.getDirAssets(),"Dont_Show_CT.png");
-// A checked switch is unchecked and shown with the hide image. An unchecked switch is only
-// reloaded. Either way, the list that matches _listmode is reloaded, and any other mode reloads
-// nothing.
+// A checked switch is unchecked and shown with the hide image, an unchecked one is checked and
+// shown with the show image. Either way, the list that matches _listmode is reloaded, and any other
+// mode reloads nothing.
 if (mostCurrent._sw_ct.getChecked()) { 
 Common.LogImpl("410944522","CT Unfiltered DB",0);
 mostCurrent._iv_sw_ct.setBitmap((android.graphics.Bitmap)(_hide.getObject()));
@@ -2479,6 +2479,8 @@ if (_listmode.equals("Model")) {
 _loadmodellist();};
 }else if(mostCurrent._sw_ct.getChecked()==Common.False) { 
 Common.LogImpl("410944543","CT filtered DB",0);
+mostCurrent._iv_sw_ct.setBitmap((android.graphics.Bitmap)(_show.getObject()));
+mostCurrent._sw_ct.setChecked(Common.True);
 if (_listmode.equals("Make")) { 
 _loadmakelist();};
 if (_listmode.equals("Model")) { 
