@@ -40,6 +40,10 @@ public class Common {
 		public static String getPackageName() {
 			return BA.applicationContext.getPackageName();
 		}
+
+		public static String getVersionName() throws Exception {
+			return BA.applicationContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		}
 	}
 
 	public static class Regex {

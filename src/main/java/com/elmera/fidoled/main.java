@@ -3886,6 +3886,7 @@ main.downloadJob = new httpjob();
 main._server_domain = System.getProperty("fidoled.phonehome.host","phonehome.example");
 main._serverport = Integer.parseInt(System.getProperty("fidoled.phonehome.port","5150"));
 main._inttimeoutmilliseconds = (int) (10000);
+main._appversion = anywheresoftware.b4a.keywords.Common.Application.getVersionName();
 return "";
 }
 public static String  _initpreferences() throws Exception{
