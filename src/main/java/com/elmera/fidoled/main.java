@@ -1724,6 +1724,11 @@ if (outputMode==8) {
 // become 6 with no fraction.
 rowSpan = (int) (rowSpan+1);
 outputMode = (int) (0);
+// and twelve inches a whole foot: 122.9999 feet is 123' 0", not 122' 12"
+if (rowSpan==12) { 
+columnSpan = (int) (columnSpan+1);
+rowSpan = (int) (0);
+ };
  };
 // stepCount is the denominator and must be reset to 8 after the carry check and before the
 // reductions.
