@@ -1639,11 +1639,11 @@ Common.LogImpl("47667991","Dealing with Metric results",0);
 mostCurrent._pdf.addText((int) (141),(int) (476),(int) (14),mostCurrent._lblwallwidth.getText());
 mostCurrent._pdf.addText((int) (291),(int) (476),(int) (14),mostCurrent._lblwallheight.getText());
 mostCurrent._pdf.addText((int) (441),(int) (476),(int) (14),BA.NumberToString(Common.Round2(_wallweightkg,(int) (3)))+"Kgs");
+ }else {
+ };
 if (_roe_4_2_brackets==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._pdf.addText((int) (157),(int) (416),(int) (14),mostCurrent._lbl3way.getText());
 mostCurrent._pdf.addText((int) (307),(int) (416),(int) (14),mostCurrent._lbl2way.getText());
- }else {
- };
  }else {
  };
 if (_voltage==110) { 
