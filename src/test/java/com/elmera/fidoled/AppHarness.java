@@ -6,6 +6,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -14,7 +16,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -59,6 +63,10 @@ public abstract class AppHarness {
 		}
 		for (Map.Entry<Field, Object> e : newProcess.entrySet())
 			e.getKey().set(null, e.getValue());
+		// FileProvider keeps its roots per authority for the process; each test's app has a new files dir.
+		Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+		roots.setAccessible(true);
+		((Map<?, ?>) roots.get(null)).clear();
 	}
 
 	protected ActivityController<main> controller;
@@ -93,6 +101,43 @@ public abstract class AppHarness {
 
 	protected static View view(ViewWrapper<?> w) {
 		return (View) w.getObject();
+	}
+
+	protected static boolean shown(ViewWrapper<?> w) {
+		return view(w).isShown();
+	}
+
+	/** A view of the current screen by its name in the layout, also one that main binds to no field. */
+	protected static View named(String name) {
+		main m = main.mostCurrent;
+		return m.findViewById(m.getResources().getIdentifier(name, "id", m.getPackageName()));
+	}
+
+	/** The rows the selection list shows. */
+	protected static List<String> rows() {
+		ListAdapter a = ((ListView) view(main.mostCurrent._lv_selection)).getAdapter();
+		List<String> r = new ArrayList<>();
+		for (int i = 0; a != null && i < a.getCount(); i++)
+			r.add(a.getItem(i).toString());
+		return r;
+	}
+
+	/** Taps the list row showing this text. */
+	protected static void pick(String text) {
+		int i = rows().indexOf(text);
+		if (i < 0)
+			throw new AssertionError(text + " not listed");
+		ListView lv = (ListView) view(main.mostCurrent._lv_selection);
+		lv.performItemClick(lv.getChildAt(i), i, i);
+		idle();
+	}
+
+	/** Taps the make label, picks the make, then the model. */
+	protected static main choose(main m, String make, String model) {
+		tap(m._st_ledmake);
+		pick(make);
+		pick(model);
+		return m;
 	}
 
 	protected static void tap(ViewWrapper<?> w) {

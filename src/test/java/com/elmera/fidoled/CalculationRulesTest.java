@@ -1,7 +1,6 @@
 package com.elmera.fidoled;
 
 import static com.elmera.fidoled.ResultsTest.calculate;
-import static com.elmera.fidoled.ResultsTest.shown;
 import static com.elmera.fidoled.ResultsTest.texts;
 import static com.elmera.fidoled.ResultsTest.v;
 import static org.junit.Assert.assertEquals;
@@ -57,14 +56,14 @@ public class CalculationRulesTest extends AppHarness {
 		// Xtra48: 360 W max, 120 W ave. 15 tiles x 360 W / 110 V = 49.09 A, 15 x 120 / 110 = 16.36, all single phase
 		calculate("Acmeled", "Xtra48", "110", "modules", "5", "3");
 		assertEquals("49.09|16.36|1Ø 110v|1Ø 110v", texts("lblmaximumamps", "lblaveamps", "stmaxphase", "stavephase"));
-		assertFalse(shown("btn_1phase") || shown("btn_3phase"));
+		assertFalse(shown(v("btn_1phase")) || shown(v("btn_3phase")));
 		// Boxglow GX25 (no ROE column): 240 x 135 px, 140 W max, 0 W ave. 16 x 140 W / 208 V / 3 x 1.73 = 6.21 A;
 		// the average formats as "0" and its box stays hidden; 960 / 540 px = 1.78
 		tap(v("btnback"));
 		calculate("Boxglow", "GX25", "208", "modules", "4", "4");
 		assertEquals("960|540|1.78:1|6.21|0|3Ø 208v", texts("lblpixelswide", "lblpixelshigh", "lblaspectratio", "lblmaximumamps", "lblaveamps", "stmaxphase"));
-		assertTrue(shown("btn_1phase"));
-		assertFalse(shown("lblaveamps") || shown("label11"));
+		assertTrue(shown(v("btn_1phase")));
+		assertFalse(shown(v("lblaveamps")) || shown(v("label11")));
 	}
 
 	@Test
@@ -86,6 +85,6 @@ public class CalculationRulesTest extends AppHarness {
 		// AC26 has ROE clamps: 4-way = 60 tiles - 6 rows = 54, 2-way = 6 rows x 2 + (10 - 1) = 21
 		calculate("Acmeled", "AC26", "230", "modules", "10", "6");
 		assertEquals("4 Way Brackets|2 Way Brackets|54|21", texts("lbl3wayheading", "lbl2wayheading", "lbl3way", "lbl2way"));
-		assertTrue(shown("lbl3way") && shown("lbl2way") && shown("lbl3wayheading"));
+		assertTrue(shown(v("lbl3way")) && shown(v("lbl2way")) && shown(v("lbl3wayheading")));
 	}
 }

@@ -19,36 +19,6 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 /** Jobs 2–8: make list, letter keys, CT switch, model, voltage, units, width and height. */
 public class ChoosingTest extends AppHarness {
-	/** The rows the selection list shows. */
-	static List<String> rows() {
-		ListAdapter a = ((ListView) view(main.mostCurrent._lv_selection)).getAdapter();
-		List<String> r = new ArrayList<>();
-		for (int i = 0; a != null && i < a.getCount(); i++)
-			r.add(a.getItem(i).toString());
-		return r;
-	}
-
-	/** Taps the list row showing this text. */
-	static void pick(String text) {
-		int i = rows().indexOf(text);
-		assertTrue(text + " listed", i >= 0);
-		ListView lv = (ListView) view(main.mostCurrent._lv_selection);
-		lv.performItemClick(lv.getChildAt(i), i, i);
-		idle();
-	}
-
-	/** Taps the make label, picks the make, then the model. */
-	static main choose(main m, String make, String model) {
-		tap(m._st_ledmake);
-		pick(make);
-		pick(model);
-		return m;
-	}
-
-	static boolean shown(ViewWrapper<?> w) {
-		return view(w).isShown();
-	}
-
 	@Test
 	public void makeLabelListsEveryMakeAndAMakeListsItsModels() {
 		main m = start();

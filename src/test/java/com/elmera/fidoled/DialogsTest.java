@@ -20,23 +20,6 @@ import org.robolectric.shadows.ShadowProcess;
 
 /** Jobs 25–27, 29 and 30: about dialog and Add LED, product notes, links, closing the app, the About menu event. */
 public class DialogsTest extends AppHarness {
-	private static void pick(String row) {
-		ListView lv = (ListView) view(main.mostCurrent._lv_selection);
-		for (int i = 0; i < lv.getAdapter().getCount(); i++)
-			if (row.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
-				lv.performItemClick(lv, i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError(row + " not listed");
-	}
-
-	/** A view of the screen that main binds to no field, found by its name. */
-	private static View named(String name) {
-		main m = main.mostCurrent;
-		return m.findViewById(m.getResources().getIdentifier(name, "id", m.getPackageName()));
-	}
-
 	private static void press(String name) {
 		named(name).performClick();
 		idle();

@@ -79,7 +79,7 @@ public class GridRulesTest extends ResultsHarness {
 	}
 
 	@Test
-	public void canvasMustHoldTheWallAndItsOffsets() {
+	public void canvasMustHoldTheWallAndItsOffsets() throws Exception {
 		main m = grid("4", "3");
 		assertFalse(canvas(m, "511", "384", "0", "0"));
 		assertFalse(canvas(m, "512", "383", "0", "0"));

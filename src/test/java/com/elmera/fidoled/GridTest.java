@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /** Jobs 16-21: the grid generator. Acmeled AC39 tiles are 128 x 128 pixels. */
 public class GridTest extends ResultsHarness {
 	@Test
-	public void gridButtonOpensTheGeneratorWithTheCanvasSizes() {
+	public void gridButtonOpensTheGeneratorWithTheCanvasSizes() throws Exception {
 		main m = grid("4", "3");
 		assertTrue(view(m._pnlgridgenerator).isShown());
 		assertFalse(view(m._pnlresults).isShown());
@@ -27,7 +27,7 @@ public class GridTest extends ResultsHarness {
 	}
 
 	@Test
-	public void optionsAndSizesAreKept() {
+	public void optionsAndSizesAreKept() throws Exception {
 		main m = grid("4", "3");
 		tap(m._cb_all_tiles);
 		assertEquals("Tile Start #", m._st_columnoffsetlabel.getText());
@@ -96,7 +96,7 @@ public class GridTest extends ResultsHarness {
 	}
 
 	@Test
-	public void closeReturnsToTheResults() {
+	public void closeReturnsToTheResults() throws Exception {
 		main m = grid("4", "3");
 		tap(m._btnclose);
 		assertFalse(view(m._pnlgridgenerator).isShown());

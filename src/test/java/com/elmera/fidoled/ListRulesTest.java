@@ -1,9 +1,5 @@
 package com.elmera.fidoled;
 
-import static com.elmera.fidoled.ChoosingTest.choose;
-import static com.elmera.fidoled.ChoosingTest.pick;
-import static com.elmera.fidoled.ChoosingTest.rows;
-import static com.elmera.fidoled.ChoosingTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

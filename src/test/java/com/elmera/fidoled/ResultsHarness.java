@@ -22,41 +22,15 @@ import org.junit.Before;
 public abstract class ResultsHarness extends AppHarness {
 	static final int A = Color.rgb(255, 68, 34), B = Color.rgb(0, 170, 238);
 
-	/** FileProvider keeps its roots per authority for the process; each test's app has a new files dir. */
-	@Before
-	public void newFileProviderRoots() throws Exception {
-		Field cache = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
-		cache.setAccessible(true);
-		((Map<?, ?>) cache.get(null)).clear();
-	}
-
-	static void pick(main m, String row) {
-		ListView lv = (ListView) view(m._lv_selection);
-		for (int i = 0; i < lv.getCount(); i++)
-			if (lv.getItemAtPosition(i).toString().equals(row)) {
-				lv.performItemClick(null, i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError(row);
-	}
-
 	/** Make, model, 208 V, sizes in tiles, Calculate: the Results screen. */
-	main calculate(String make, String model, String wide, String high) {
+	main calculate(String make, String model, String wide, String high) throws Exception {
 		main m = start();
-		tap(m._st_ledmake);
-		pick(m, make);
-		pick(m, model);
-		tap(m._pnl208v);
-		tap(m._btn_sc_modules);
-		m._efwide.setText(wide);
-		m._efhigh.setText(high);
-		tap(m._pbcalculate);
+		ResultsTest.calculate(make, model, "208", "modules", wide, high);
 		return m;
 	}
 
 	/** The generator opened after a calculation of wide x high Acmeled AC39 tiles (128 x 128 pixels). */
-	main grid(String wide, String high) {
+	main grid(String wide, String high) throws Exception {
 		main m = calculate("Acmeled", "AC39", wide, high);
 		tap(m._btngrid);
 		return m;

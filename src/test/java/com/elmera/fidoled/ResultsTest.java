@@ -22,27 +22,12 @@ public class ResultsTest extends AppHarness {
 		return (ViewWrapper<?>) main.class.getField("_" + name).get(main.mostCurrent);
 	}
 
-	static boolean shown(String name) throws Exception {
-		return view(v(name)).isShown();
-	}
-
 	/** The texts of the named views, joined with "|". */
 	static String texts(String... names) throws Exception {
 		StringBuilder b = new StringBuilder();
 		for (String n : names)
 			b.append(b.length() == 0 ? "" : "|").append(((TextView) view(v(n))).getText());
 		return b.toString();
-	}
-
-	static void pick(String row) throws Exception {
-		ListView lv = (ListView) view(v("lv_selection"));
-		for (int i = 0; i < lv.getCount(); i++)
-			if (row.equals(lv.getItemAtPosition(i).toString())) {
-				lv.performItemClick(null, i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError("no row " + row);
 	}
 
 	static void type(String wide, String high) throws Exception {
@@ -52,9 +37,7 @@ public class ResultsTest extends AppHarness {
 
 	/** Make label, make, model, the voltage panel (none when null), the units button, both sizes, Calculate. */
 	static void calculate(String make, String model, String volts, String units, String wide, String high) throws Exception {
-		tap(v("st_ledmake"));
-		pick(make);
-		pick(model);
+		choose(main.mostCurrent, make, model);
 		if (volts != null)
 			tap(v("pnl" + volts + "v"));
 		tap(v("btn_sc_" + units));
@@ -71,7 +54,7 @@ public class ResultsTest extends AppHarness {
 	@Test
 	public void calculateShowsTheResults() throws Exception {
 		tenBySix();
-		assertTrue(shown("pnlresults"));
+		assertTrue(shown(v("pnlresults")));
 		// 60 tiles; 10 x 128 = 1280 by 6 x 128 = 768 px, 1280 / 768 = 1.667
 		assertEquals("10|6|60|1,280|768|1.67:1|983,040",
 				texts("lblmoduleswide", "lblmoduleshigh", "lbltotalmodules", "lblpixelswide", "lblpixelshigh", "lblaspectratio", "lbltotalpixels"));
@@ -79,8 +62,8 @@ public class ResultsTest extends AppHarness {
 		assertEquals("5m|3m|450Kgs", texts("lblwallwidth", "lblwallheight", "lblwallweight"));
 		// 60 x 180 W / 230 V = 46.957 A, / 3 x 1.73 = 27.08; 60 x 60 W / 230 V = 15.652 A, / 3 x 1.73 = 9.03
 		assertEquals("27.08|9.03|3Ø 230v|3Ø 230v", texts("lblmaximumamps", "lblaveamps", "stmaxphase", "stavephase"));
-		assertTrue(shown("lblaveamps") && shown("lbltotalpixels") && shown("btn_1phase"));
-		assertFalse(shown("lbl3way") || shown("lbl3wayheading"));
+		assertTrue(shown(v("lblaveamps")) && shown(v("lbltotalpixels")) && shown(v("btn_1phase")));
+		assertFalse(shown(v("lbl3way")) || shown(v("lbl3wayheading")));
 	}
 
 	@Test
@@ -139,11 +122,11 @@ public class ResultsTest extends AppHarness {
 	public void backReturnsToTheEntryScreenWithTheSelection() throws Exception {
 		tenBySix();
 		tap(v("btnback"));
-		assertTrue(shown("pnlcontrol_surface") && shown("pbcalculate") && shown("pnlefentry") && shown("sel_230v"));
-		assertFalse(shown("pnlresults") || shown("pnl_listview"));
+		assertTrue(shown(v("pnlcontrol_surface")) && shown(v("pbcalculate")) && shown(v("pnlefentry")) && shown(v("sel_230v")));
+		assertFalse(shown(v("pnlresults")) || shown(v("pnl_listview")));
 		assertEquals(" Acmeled| AC39|10|6|Tiles Wide", texts("st_ledmake", "st_ledmodel", "efwide", "efhigh", "lblwidth"));
 		tap(v("pbcalculate"));
-		assertTrue(shown("pnlresults"));
+		assertTrue(shown(v("pnlresults")));
 		assertEquals("10|6|60", texts("lblmoduleswide", "lblmoduleshigh", "lbltotalmodules"));
 	}
 }
