@@ -85,9 +85,9 @@ public abstract class AppHarness {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 	}
 
-	/** Runs the looper until the condition holds, giving background threads time (10 s at most). */
+	/** Runs the looper until the condition holds, giving background threads time (20 s at most). */
 	protected static void await(BooleanSupplier condition) {
-		for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+		for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			try {
 				Thread.sleep(10);

@@ -9,15 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.database.sqlite.SQLiteDatabase;
-import android.widget.ListAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -81,11 +80,7 @@ public class DatabaseUpdateTest extends AppHarness {
 
 	private static List<String> makes(main m) {
 		tap(m._st_ledmake);
-		ListAdapter rows = ((android.widget.ListView) view(m._lv_selection)).getAdapter();
-		List<String> names = new ArrayList<>();
-		for (int i = 0; i < rows.getCount(); i++)
-			names.add(rows.getItem(i).toString());
-		return names;
+		return rows();
 	}
 
 	private boolean arrowsTurning(main m) {
@@ -156,7 +151,12 @@ public class DatabaseUpdateTest extends AppHarness {
 			await(() -> dialogTitle().equals("Error 404 - Database not found") && !arrowsTurning(m));
 		}
 		assertTrue(logged("Lets try the back up server"));
-		// The timeout branch (status 0) needs the request's full 8000 ms, so no test waits for it.
+		// A proxy that takes the request and never answers: each task waits out its 8000 ms
+		try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+			setProperty("http.proxyPort", silent.getLocalPort());
+			tap(m._iv_databaseupdate);
+			await(() -> dialogTitle().equals("Communication Error - (Timeout)") && !arrowsTurning(m));
+		}
 	}
 
 	@Test
