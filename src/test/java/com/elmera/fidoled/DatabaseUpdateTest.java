@@ -178,7 +178,7 @@ public class DatabaseUpdateTest extends AppHarness {
 		main m = start();
 		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 		new File(m.getFilesDir(), "FidoLED.rsd").setLastModified(f.parse("07/01/2026").getTime());
-		android.view.View logo = m.findViewById(R.id.wjlogo);
+		android.view.View logo = named("wjlogo");
 		logo.performClick();
 		idle();
 		assertEquals("Version Info", dialogTitle());
