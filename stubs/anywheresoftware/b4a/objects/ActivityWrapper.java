@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -107,6 +108,15 @@ public class ActivityWrapper extends AbsObjectWrapper<BALayout> {
 			});
 		if (v instanceof ListView && ba.subExists(n + "_itemclick"))
 			((ListView) v).setOnItemClickListener((p, x, position, id) -> ba.raiseEvent(v, n + "_itemclick", position, p.getItemAtPosition(position)));
+		if (v instanceof Spinner && ba.subExists(n + "_itemclick"))
+			((Spinner) v).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+				public void onItemSelected(AdapterView<?> p, View x, int position, long id) {
+					ba.raiseEvent(v, n + "_itemclick", position, p.getItemAtPosition(position));
+				}
+
+				public void onNothingSelected(AdapterView<?> p) {
+				}
+			});
 	}
 
 	private static void runScript(Class<?> script, String method, BA ba, View root, Map<String, ViewWrapperAndAnchor> views, int w, int h) throws Exception {

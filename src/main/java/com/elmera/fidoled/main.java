@@ -4080,4 +4080,17 @@ _attributes = java.nio.file.Files.readAttributes(new java.io.File(_dir,_filename
 // Ticks are milliseconds since 1970
 return _attributes.creationTime().toMillis();
 }
+public static String  _spnvideocanvas_itemclick(int _position,Object _value) throws Exception{
+int[] _listedwide = null;
+int[] _listedhigh = null;
+main._selectedindex = _position;
+// The sizes stand in the spinner's order; 0 (the prompt) and 7 (Custom) leave the fields for typing
+_listedwide = new int[]{0,4096,3840,1920,1280,720,720};
+_listedhigh = new int[]{0,2160,2160,1080,720,480,576};
+if (_position>=1 && _position<=6) { 
+mostCurrent._efcanvaswide.setText(BA.ObjectToCharSequence(_listedwide[_position]));
+mostCurrent._efcanvashigh.setText(BA.ObjectToCharSequence(_listedhigh[_position]));
+ };
+return "";
+}
 }

@@ -49,6 +49,25 @@ public class GridTest extends ResultsHarness {
 	}
 
 	@Test
+	public void aListedCanvasSizeFillsTheCanvasFieldsAndCustomLeavesThem() throws Exception {
+		main m = grid("4", "3");
+		Spinner sizes = (Spinner) view(m._spnvideocanvas);
+		m._efcanvaswide.setText("1000");
+		m._efcanvashigh.setText("600");
+		sizes.setSelection(7);
+		idle();
+		assertEquals("1000", m._efcanvaswide.getText());
+		sizes.setSelection(4);
+		idle();
+		assertEquals("1280", m._efcanvaswide.getText());
+		assertEquals("720", m._efcanvashigh.getText());
+		tap(m._pbgeneratevideocanvas);
+		attached(nextStarted(), "Your FidoLED Grids", "FidoLEDGrids.png");
+		assertEquals(1280, png(m).getWidth());
+		assertEquals(720, png(m).getHeight());
+	}
+
+	@Test
 	public void ledGridMailsANumberedCheckerboardOfTheWall() throws Exception {
 		main m = grid("4", "3");
 		tap(m._pbgenerateledgrid);
