@@ -2286,8 +2286,6 @@ return "";
         main.mostCurrent._makeslist = new List();
         main.mostCurrent._makenames = new List();
         main.mostCurrent._modelcodes = new List();
-        _makekey = "";
-        _modelkey = "";
         _unitsselected = false;
         main.mostCurrent._btn_1phase = new LabelWrapper();
         main.mostCurrent._btn_3phase = new LabelWrapper();
@@ -2868,6 +2866,7 @@ if ((_port_land).equals("YES")) {
 orientationFlag = (int) (1);
 mostCurrent._pnl_port_land.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sel_portrait.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._sel_landscape.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 orientationFlag = (int) (0);
 mostCurrent._pnl_port_land.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -2897,9 +2896,9 @@ _notes = "Sorry there are no notes available for this product.";
 mostCurrent._iv_eyeball.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
  };
 // Older databases may lack the ROE bracket column
+// A row without the column, or with a null in it, has no brackets
+_roe_4_2_brackets = anywheresoftware.b4a.keywords.Common.False;
 try { String _roe_string = "";
-// When this column is null or missing, _roe_4_2_brackets is not assigned and keeps the value from
-// the previous product.
 _roe_string = _dbcursor.GetString("Roe_4way_2way_clamps");
 if (_roe_string!= null) { 
 if ((_roe_string).equals("YES")) { 

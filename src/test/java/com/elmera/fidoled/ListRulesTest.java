@@ -45,7 +45,10 @@ public class ListRulesTest extends AppHarness {
 
 	@Test
 	public void roeColumnMissingNullOrSet() {
-		main m = choose(start(), "Boxglow", "GX25");
+		// each row's flag is its own, whatever the model before it had
+		main m = choose(start(), "Acmeled", "AC26");
+		assertEquals(true, main._roe_4_2_brackets);
+		choose(m, "Boxglow", "GX25");
 		assertEquals("GX25$Y", main._modelkey);
 		assertFalse(main._roe_4_2_brackets);
 		assertEquals("0100000", panels(m));
@@ -54,21 +57,23 @@ public class ListRulesTest extends AppHarness {
 		assertEquals(true, main._roe_4_2_brackets);
 		choose(m, "Brightbrick", "BB29");
 		assertFalse(main._roe_4_2_brackets);
+		choose(m, "Acmeled", "AC26");
 		choose(m, "Acmeled", "Fine19");
+		assertFalse(main._roe_4_2_brackets);
 		assertEquals("0010001", panels(m));
 	}
 
 	@Test
 	public void portLandNotesAndVoltageFlagsPerRow() {
-		main m = choose(start(), "Brightbrick", "Hex26");
-		assertEquals("0111100", panels(m));
+		main m = choose(start(), "Acmeled", "AC26");
+		assertEquals("0111010", panels(m));
 		assertEquals("Sorry there are no notes available for this product.", main._notes);
+		// a YES row without a default ticks Portrait alone, after a Landscape row too
+		choose(m, "Brightbrick", "Hex26");
+		assertEquals("0111100", panels(m));
 		choose(m, "Acmeled", "Fine19");
 		assertEquals("0010001", panels(m));
 		assertEquals("Fine pitch, indoor use only.", main._notes);
-		choose(m, "Acmeled", "AC26");
-		assertEquals("0111010", panels(m));
-		assertEquals("Sorry there are no notes available for this product.", main._notes);
 		choose(m, "Acmeled", "Xtra48");
 		assertEquals("1001100", panels(m));
 		choose(m, "Boxglow", "OD59");

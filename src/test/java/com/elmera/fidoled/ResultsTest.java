@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -116,6 +117,21 @@ public class ResultsTest extends AppHarness {
 		tap(v("lblmaximumamps"));
 		assertEquals("About Max Amps", dialogTitle());
 		assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("This box shows the Maximum power service"));
+	}
+
+	@Test
+	public void turningThePhoneKeepsTheChoiceAndCalculates() throws Exception {
+		start();
+		choose(main.mostCurrent, "Acmeled", "AC39");
+		tap(v("pnl230v"));
+		type("6", "4");
+		RuntimeEnvironment.setQualifiers("+land");
+		controller.recreate();
+		idle();
+		assertTrue(shown(v("sel_230v")) && shown(v("pbcalculate")));
+		assertEquals(" Acmeled| AC39|6|4|Tiles Wide", texts("st_ledmake", "st_ledmodel", "efwide", "efhigh", "lblwidth"));
+		tap(v("pbcalculate"));
+		assertEquals("24", texts("lbltotalmodules"));
 	}
 
 	@Test
