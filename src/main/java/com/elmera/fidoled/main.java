@@ -1389,6 +1389,9 @@ public static String  _btngrid_click() throws Exception{
 mostCurrent._activity.LoadLayout("Grid",mostCurrent.activityBA);
 mostCurrent._pnlresults.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _load_videocanvasspinner();
+// the fresh checkboxes show the kept options
+mostCurrent._cbgenerateguides.setChecked(_drawguides);
+mostCurrent._cbrandomcolours.setChecked(_randomcolours);
 return "";
 }
 /**
@@ -1646,7 +1649,8 @@ mostCurrent._pdf.addText((int) (157),(int) (416),(int) (14),mostCurrent._lbl3way
 mostCurrent._pdf.addText((int) (307),(int) (416),(int) (14),mostCurrent._lbl2way.getText());
  }else {
  };
-if (_voltage==110) { 
+// the amps above are the phase view the Results screen shows
+if (_voltage==110 || (mostCurrent._stmaxphase.getText()).startsWith("1")) { 
 mostCurrent._pdf.addText((int) (153),(int) (340),(int) (8),"1 Phase "+BA.NumberToString(_voltage)+"v");
 mostCurrent._pdf.addText((int) (303),(int) (340),(int) (8),"1 Phase "+BA.NumberToString(_voltage)+"v");
  }else {
@@ -1915,6 +1919,7 @@ mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_ss[(int) (0)]))
  };
  }
 };
+main._dbcursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("413434924","Done Loading Make List",0);
 return "";
 }
@@ -1952,6 +1957,7 @@ mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_ss[(int) (0)]))
  };
  }
 };
+main._dbcursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("413500472","Done Loading LED Model List",0);
 // listMode becomes "Model" only once the list is filled, and then the first row is selected.
 _listmode = "Model";
@@ -2944,6 +2950,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46422674"," - Port_Land_Default - 
 anywheresoftware.b4a.keywords.Common.LogImpl("46422675"," - ROE Brackets - "+BA.ObjectToString(_roe_4_2_brackets),0);
  }
 };
+_dbcursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("46422679","Product Info has Been loaded from Database",0);
 return "";
 }
@@ -2985,6 +2992,7 @@ mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_splitresult[(in
  };
  }
 };
+_dbcursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("46225961","Done Loading Make List",0);
 return "";
 }
@@ -3030,6 +3038,7 @@ mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_splitresult[(in
  };
  }
 };
+_dbcursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("46291513","Done Loading LED Model List",0);
 _listmode = "Model";
 mostCurrent._lv_selection.SetSelection((int) (0));

@@ -46,6 +46,9 @@ public class GridTest extends ResultsHarness {
 		assertEquals(1080, main._canvasheight);
 		assertEquals(10, main._canvaswidthmargin);
 		assertEquals(20, main._canvasheightmargin);
+		tap(m._btnclose);
+		tap(m._btngrid);
+		assertTrue(m._cbgenerateguides.getChecked() && m._cbrandomcolours.getChecked());
 	}
 
 	@Test

@@ -41,6 +41,9 @@ public class ReportTest extends ResultsHarness {
 		has(pdf(m), "Results for Acmeled AC26", "Tiles\nWide", "Pixels\nHigh", "Wall\nWeight", "Average\nAmps",
 				"10 4 40", "1,920 768 2.5:1", "17.74 6.1 1,474,560", "5m 2m 312Kgs",
 				"4 Way\nBrackets", "2 Way\nBrackets", "36 17", "3 Phase 208v", "boxes 14");
+		tap(m._btn_1phase);
+		mail(m);
+		has(pdf(m), "30.77 10.58", "1 Phase 208v 1 Phase 208v");
 	}
 
 	@Test
