@@ -29,7 +29,6 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.RuntimePermissions;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
-import anywheresoftware.b4a.objects.SocketWrapper;
 import anywheresoftware.b4a.objects.SpinnerWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.List;
@@ -38,7 +37,6 @@ import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 import anywheresoftware.b4a.objects.preferenceactivity;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
-import anywheresoftware.b4a.randomaccessfile.AsyncStreams;
 import anywheresoftware.b4a.sql.SQL;
 import anywheresoftware.b4h.okhttp.OkHttpClientWrapper;
 import com.rootsoft.imageprocessing.RSImageProcessing;
@@ -208,9 +206,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _sc_units = null;
 public anywheresoftware.b4a.objects.LabelWrapper _st_columnoffsetlabel = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _cb_all_tiles = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _iv_privacy = null;
-public anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _iv_dataaseud_arrows = null;
-public anywheresoftware.b4a.objects.AnimationWrapper _it_arrows = null;
 public anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _key_a = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _key_b = null;
@@ -395,24 +391,6 @@ public static String _pdfgenerated = "";
 public static String _appversion = "";
 public anywheresoftware.b4a.objects.AnimationWrapper _arrowsanimation = null;
 public static String _databasepath = "";
-//Displays chosen units (used for displays)
-public static String chosenUnits = "";
-//Store the Voltage used.
-public static int voltage;
-//stores the Amps with maximum Brightness
-public static double maxAmps;
-//stores the Duty Cycle Amps
-public static double aveAmps;
-//stores the maximum Amps for 1 Phase
-public static double dutyCycle;
-//Stores the average Amps for 1 Phase
-public static double aveAmps1Phase;
-//Country Imperial or Metric chosen
-public static String UnitSystem = "";
-//App version, included in the LED request email.
-public static String appVersion = "";
-public static AsyncStreams _asyncstreams;
-public static SocketWrapper _socket;
 public static double _moduleheightmm;
 public static double _modulewidthmm;
 public static double _loadpertile;
@@ -437,52 +415,19 @@ public static double _wallweightlbs;
 public static boolean _calculated;
 public static double _dutycycle;
 public static double _aveamps1phase;
-public static SQL database;
-public static String unitSystem = "";
-public static int columnTiles;
-public static int totalTiles;
-public static double areaC;
-public static double ampacityA;
-public static double wallWeightKg;
-public static double wallWeightLbs;
 public static String decimalFeetText = "";
 public static String statusMessage = "";
-public myPDFWriter pdfWriter = null;
-public PaperSize paperSize = null;
-public StandardFonts standardFonts = null;
-public AnimationWrapper arrowsAnimation = null;
-public static int gridRows;
-public static String databasePath ="";
-public static SQL.CursorWrapper cursor;
 /**
  * _decimalfeet_conversion sets these: gammaValue is the fraction of a foot, surfaceAreaSqFt is
  * that fraction in inches, and surfaceAreaSqM is the part of an inch left over.
  */
 public static double gammaValue,surfaceAreaSqFt,surfaceAreaSqM ;
-public static String savedWide = "", highValue = "";
 /**
  * After _decimalfeet_conversion, columnSpan holds whole feet and rowSpan whole inches.
  * outputMode over stepCount is the reduced fraction of an inch.
  */
 public static int outputMode,columnSpan,rowSpan,stepCount;
-public static int canvasWidthMargin=0,canvasHeightMargin=0,canvasWidth=0,canvasHeight=0;
-public static String makeKey = "", listMode = "";
-public List modelNames = null;
-public List modelCodes = null;
 public static double heightOffsetMm;
-public static int pixelsHigh;
-public static int pixelPitchH;
-public static int pixelPitchV;
-public CanvasWrapper canvas = null;
-public static int cellCount;
-public static int columnOffset;
-public static String gridMode = "";
-public static int pixelsWide;
-public static int cellRow;
-public static int cellColumn;
-public static int cellWidth;
-public static int cellHeight;
-public static int colorHigh;
 public static String _makekey = "";
 public static String _listmode = "";
 public static int _startcolumn;
@@ -493,57 +438,20 @@ public static boolean _unitsselected;
 public static boolean _voltageselected;
 public static String _previousmake = "";
 public static String _previousmodel = "";
-public PanelWrapper pnlRowOne = null;
-public PanelWrapper pnlRowTwo = null;
-public PanelWrapper pnlRowThree = null;
-public ImageViewWrapper ivPreviewLeft = null;
-public ImageViewWrapper ivPreviewRight = null;
-public RSImageProcessing imageProcessor = null;
 public static httpjob downloadJob;
 public static String _notes = "";
 public Phone.PhoneIntents _phoneintents = null;
-public static boolean show110vEnabled;
-public static boolean show208vEnabled;
-public static boolean show230vEnabled;
-public static String chosenMake = "";
-public static String chosenModel = "";
-public static String modelKey = "";
 public static String connectorType = "";
-public static double moduleHeightMm = 0;
-public static double moduleHeightFeet = 0;
-public static double moduleWidthMm = 0;
-public static double moduleWidthFeet = 0;
-public static double areaFactorA = 0;
-public static double areaFactorB = 0;
-public static double loadPerTile = 0;
-public static double brightness = 0;
-public static String notes = "";
 public static boolean footerLayout = false;
-public static boolean flown = false;
 public static int orientationFlag = 0;
-public static OkHttpClientWrapper httpClient;
-public static int makeIndex = 0;
-public static int modelIndex = 0;
-public static String makeLabel = "";
-public static boolean calculated = false;
 public static double widthOffsetMm = 0;
 public static double depthMm =0;
-public List makeKeys = null;
-public List modelKeys = null;
-public static int _moduleswide = 0;
-public static int _moduleshigh = 0;
 public static int _canvasheightmargin = 0;
 public static int _canvaswidth = 0;
 public static int _canvasheight = 0;
 public static int _canvaswidthmargin = 0;
-public static int _rgbcountnumber = 0;
 public static int _columnoffset = 0;
 public static String _gridmode = "";
-public static int _rgbrownumber = 0;
-public static int _rgbcolumnnumber = 0;
-public static int _rgbwidthnumber = 0;
-public static int _rgbhiegtnumber = 0;
-public static int _rgbhighnumber = 0;
 public static String _pdfpath = "";
 
 	@Override
@@ -1167,7 +1075,7 @@ public static String _btn_addled_send_click() throws Exception{
      anywheresoftware.b4a.phone.Phone.Email fyi = new anywheresoftware.b4a.phone.Phone.Email();
      fyi.To.Add("requests@mailhost.example");
      fyi.Subject = "Please add the following LED Item to the FidoLED Database";
-     // If appVersion is still empty, the footer reads "(V)".
+     // If _appversion is still empty, the footer reads "(V)".
      fyi.Body = "Hello I would like to have the following LED added to the Database:-\n\nManufacture:- "+mostCurrent._tfledmanufacture_to_add.getText()+"\n\nModel:- "+mostCurrent._tf_led_model_to_add.getText()+"\n\nNotes:- \n"+mostCurrent._tf_comments.getText()+"\n\nThis Attachment was generated by FidoLED for Android (V"+main._appversion+").";
      // Hands the prepared email to another app through an intent. The add panel stays visible, and
      // nothing here confirms the mail was sent.
@@ -1184,7 +1092,7 @@ public static String _btn_imperial_click() throws Exception{
  mostCurrent._btn_imperial.setTextColor(Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
  mostCurrent._btn_metric.setColor(Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
  mostCurrent._btn_metric.setTextColor(Common.Colors.RGB((int) (5),(int) (240),(int) (81)));
- // UnitSystem is set before _results_units() runs, so that call sees the new choice.
+ // _unit_system is set before _results_units() runs, so that call sees the new choice.
  _unit_system = "Imperial";
  _results_units();
  return "";
@@ -1195,7 +1103,7 @@ public static String _btn_metric_click() throws Exception{
  mostCurrent._btn_metric.setTextColor(Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
  mostCurrent._btn_imperial.setColor(Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
  mostCurrent._btn_imperial.setTextColor(Common.Colors.RGB((int) (5),(int) (240),(int) (81)));
- // Same order as the Imperial handler: set UnitSystem first, then refresh.
+ // Same order as the Imperial handler: set _unit_system first, then refresh.
  _unit_system = "Metric";
  _results_units();
  return "";
@@ -1222,7 +1130,7 @@ public static String _btn_sc_feet_click() throws Exception{
  //mm turn off
  mostCurrent._btn_sc_mm.setTextColor(Common.Colors.RGB((int) (128),(int) (0),(int) (128)));
  mostCurrent._btn_sc_mm.setColor(Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
- // chosenUnits feeds the width and height headings, e.g. "Feet" gives "Feet Wide" and "Feet High".
+ // _chosenunits feeds the width and height headings, e.g. "Feet" gives "Feet Wide" and "Feet High".
  _chosenunits = "Feet";
  Common.LogImpl("411599895","ChosenUnits = "+_chosenunits,0);
  mostCurrent._lblwidth.setText(BA.ObjectToCharSequence(_chosenunits+" Wide"));
@@ -1809,7 +1717,7 @@ return "";
 public static String  _efcanvashigh_textchanged(String _old,String _new) throws Exception{
 try { 
 // The text is parsed as a double and truncated toward zero, so "12.7" gives 12. Empty or
-// non-numeric text throws, is logged, and canvasHeight keeps its last value.
+// non-numeric text throws, is logged, and _canvasheight keeps its last value.
 _canvasheight = (int) (Double.parseDouble(mostCurrent._efcanvashigh.getText()));
 anywheresoftware.b4a.keywords.Common.LogImpl("48585220","Video Canvas High now = "+BA.NumberToString(_canvasheight),0);
  } 
@@ -1821,7 +1729,7 @@ return "";
 }
 public static String  _efcanvaswide_textchanged(String _old,String _new) throws Exception{
 try { 
-// This follows the height field's parsing rule; on bad text canvasWidth keeps its last value.
+// This follows the height field's parsing rule; on bad text _canvaswidth keeps its last value.
 _canvaswidth = (int) (Double.parseDouble(mostCurrent._efcanvaswide.getText()));
 anywheresoftware.b4a.keywords.Common.LogImpl("48519684","Video Canvas Wide now = "+BA.NumberToString(_canvaswidth),0);
  } 
@@ -1838,7 +1746,7 @@ return "";
 }
 public static String  _efoffsetleft_textchanged(String _old,String _new) throws Exception{
 try { 
-// This follows the same parsing rule; on bad text canvasWidthMargin keeps its last value.
+// This follows the same parsing rule; on bad text _canvaswidthmargin keeps its last value.
 _canvaswidthmargin = (int) (Double.parseDouble(mostCurrent._efoffsetleft.getText()));
 anywheresoftware.b4a.keywords.Common.LogImpl("48650756","Offset Left now = "+BA.NumberToString(_canvaswidthmargin),0);
  } 
@@ -1850,7 +1758,7 @@ return "";
 }
 public static String  _efoffsettop_textchanged(String _old,String _new) throws Exception{
 try { 
-// This follows the same parsing rule; on bad text canvasHeightMargin keeps its last value.
+// This follows the same parsing rule; on bad text _canvasheightmargin keeps its last value.
 _canvasheightmargin = (int) (Double.parseDouble(mostCurrent._efoffsettop.getText()));
 anywheresoftware.b4a.keywords.Common.LogImpl("48716292","Offset Top now = "+BA.NumberToString(_canvasheightmargin),0);
  } 
@@ -1879,7 +1787,7 @@ ResumableSub_FidoLEDLogo_Click rsub = new ResumableSub_FidoLEDLogo_Click(null);
 rsub.resume(processBA, null);
 }
 public static String  _fidoledlogo_longclick() throws Exception{
-// databasePath is set before _sendphonehome is called, so that call sees this text in it.
+// _databasepath is set before _sendphonehome is called, so that call sees this text in it.
 main._databasepath = "FidoLED logo Long Click";
 _sendphonehome();
 return "";
@@ -1907,7 +1815,7 @@ _ss = anywheresoftware.b4a.keywords.Common.Regex.Split("\\$",_makeitem);
 if (mostCurrent._sw_ct.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((_ss[(int) (1)]).equals("Y")) { 
 mostCurrent._makenames.Add((Object)(_ss[(int) (0)]));
-// makeNames, makesList and the list view always get an entry together, so one index points at the
+// _makenames, _makeslist and the list view always get an entry together, so one index points at the
 // same entry in all three.
 mostCurrent._makeslist.Add((Object)(_makeitem));
 mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_ss[(int) (0)]));
@@ -1929,7 +1837,7 @@ mostCurrent._lv_selection.Clear();
 mostCurrent._lv_selection.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._modelnames.Initialize();
 mostCurrent._modelcodes.Initialize();
-// A table name cannot be a bound parameter, so makeKey is joined into the statement text and must
+// A table name cannot be a bound parameter, so _makekey is joined into the statement text and must
 // name an existing table. Only the prefix is bound.
 main._dbcursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._database.ExecQuery2("SELECT ModuleType FROM "+_makekey+" WHERE ModuleType LIKE ? ORDER BY ModuleType COLLATE NOCASE ASC", new String[]{LedModel+"%"}));
 {
@@ -1946,7 +1854,7 @@ _ss = anywheresoftware.b4a.keywords.Common.Regex.Split("\\$",_modelitem);
 if (mostCurrent._sw_ct.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((_ss[(int) (1)]).equals("Y")) { 
 mostCurrent._modelnames.Add((Object)(_ss[(int) (0)]));
-// modelNames, modelCodes and the list view rows are added together, so their indexes stay aligned.
+// _modelnames, _modelcodes and the list view rows are added together, so their indexes stay aligned.
 mostCurrent._modelcodes.Add((Object)(_modelitem));
 mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_ss[(int) (0)]));
  };
@@ -1959,7 +1867,7 @@ mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_ss[(int) (0)]))
 };
 main._dbcursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("413500472","Done Loading LED Model List",0);
-// listMode becomes "Model" only once the list is filled, and then the first row is selected.
+// _listmode becomes "Model" only once the list is filled, and then the first row is selected.
 _listmode = "Model";
 mostCurrent._lv_selection.SetSelection((int) (0));
 return "";
@@ -2024,7 +1932,7 @@ int cellx = 0;
 int celly = 0;
 int startx = 0;
 int iseven = 0;
-// A gridRows or columnTiles of zero or less draws no cells.
+// A _gridrows or _columntiles of zero or less draws no cells.
 final int rowLimit = _gridrows-1;
 for (int rowcount = 0; rowcount <= rowLimit; rowcount++) {
 final int columnLimit = _columntiles-1;
@@ -2979,7 +2887,7 @@ if (mostCurrent._sw_ct.getChecked()) {
 // With sw_ct checked, every table name must contain a "$". A name without one has no index 1 and
 // throws here. The "Y" test is case-sensitive.
 if ((_splitresult[(int) (0 + 1)]).equals("Y")) { 
-// makeNames holds the display part and makesList the full table name. Both are added together, so
+// _makenames holds the display part and _makeslist the full table name. Both are added together, so
 // their indexes stay aligned with the rows of the list view.
 mostCurrent._makenames.Add((Object)(_splitresult[(int) (0)]));
 mostCurrent._makeslist.Add((Object)(_b));
@@ -3026,8 +2934,8 @@ if (mostCurrent._sw_ct.getChecked()) {
 // As with makes, every ModuleType must contain a "$" when sw_ct is checked, or index 1 throws.
 if ((_splitresult[(int) (1)]).equals("Y")) { 
 mostCurrent._modelnames.Add((Object)(_splitresult[(int) (0)]));
-// modelCodes keeps the full "display$flag" string, because that is the exact ModuleType value
-// loadProductInfo matches against.
+// _modelcodes keeps the full "display$flag" string, because that is the exact ModuleType value
+// _loadmodulespecs matches against.
 mostCurrent._modelcodes.Add((Object)(_b));
 mostCurrent._lv_selection.AddSingleLine(BA.ObjectToCharSequence(_splitresult[(int) (0)]));
  };
@@ -3131,7 +3039,6 @@ if (_listmode.equals("Make")) {
  // The key list is read at the clicked index, so it must stay in the same order as the listed
  // makes.
  _makekey = BA.ObjectToString(mostCurrent._makeslist.Get(_index));
- makeLabel = _chosenmake;
  // The model list is reloaded for the new make before the model label asks for a choice.
  _loadmodellist();
  mostCurrent._lv_panel_colour.Initialize2(Colors.RGB(255,255,255),(int) (5),(int) (4),Colors.RGB(0,247,0));
@@ -3232,7 +3139,7 @@ _columntiles = (int)(widthOffsetMm);
 _gridrows = (int)(depthMm);
 _unit_system = "Metric";
  }}}}}}
-// If chosenUnits matches none of the units above, columnTiles and gridRows keep their earlier
+// If _chosenunits matches none of the units above, _columntiles and _gridrows keep their earlier
 // values for these steps.
 _calculatedimensions();
 _calculatecounts();
