@@ -379,12 +379,12 @@ public static int _unitindex = 0;
 public static preferenceactivity.PreferenceManager _preferencemanager = null;
 public static String _savedwide = "";
 public static String _highvalue = "";
-public static int _cellcount = 0;
-public static int _cellrow = 0;
-public static int _cellcolumn = 0;
-public static int _cellwidth = 0;
-public static int _cellheight = 0;
-public static int _colorhigh = 0;
+public static int _colour2blue = 0;
+public static int _colour1red = 0;
+public static int _colour1green = 0;
+public static int _colour1blue = 0;
+public static int _colour2red = 0;
+public static int _colour2green = 0;
 public static boolean _gridgenerated = false;
 public static String _gridgeneratedstatus = "";
 public static String _pdfgenerated = "";
@@ -398,18 +398,18 @@ public static double _modulewidthfeet;
 public static double _moduleheightfeet;
 public static int _pixelpitchh;
 public static int _pixelpitchv;
-public static double _areafactora;
-public static double _areafactorb;
+public static double _moduleweightkg;
+public static double _moduleweightlbs;
 public static int _pixelshigh;
-public static double _brightness;
+public static double _aveloadpertile;
 public static int _columntiles;
 public static int _gridrows;
 public static int _totaltiles;
 public static int _pixelswide;
-public static double _areaa;
-public static double _areab;
-public static double _areac;
-public static double _ampacitya;
+public static double _wallwidthmm;
+public static double _wallheightmm;
+public static double _wallwidthfeet;
+public static double _wallheightfeet;
 public static double _wallweightkg;
 public static double _wallweightlbs;
 public static boolean _calculated;
@@ -418,16 +418,16 @@ public static double _aveamps1phase;
 public static String decimalFeetText = "";
 public static String statusMessage = "";
 /**
- * _decimalfeet_conversion sets these: gammaValue is the fraction of a foot, surfaceAreaSqFt is
- * that fraction in inches, and surfaceAreaSqM is the part of an inch left over.
+ * _decimalfeet_conversion sets these: footFraction is the fraction of a foot, fractionInches is
+ * that fraction in inches, and inchFraction is the part of an inch left over.
  */
-public static double gammaValue,surfaceAreaSqFt,surfaceAreaSqM ;
+public static double footFraction,fractionInches,inchFraction ;
 /**
- * After _decimalfeet_conversion, columnSpan holds whole feet and rowSpan whole inches.
- * outputMode over stepCount is the reduced fraction of an inch.
+ * After _decimalfeet_conversion, wholeFeet holds whole feet and wholeInches whole inches.
+ * fractionNumerator over fractionDenominator is the reduced fraction of an inch.
  */
-public static int outputMode,columnSpan,rowSpan,stepCount;
-public static double heightOffsetMm;
+public static int fractionNumerator,wholeFeet,wholeInches,fractionDenominator;
+public static double tileAspect;
 public static String _makekey = "";
 public static String _listmode = "";
 public static int _startcolumn;
@@ -444,8 +444,6 @@ public Phone.PhoneIntents _phoneintents = null;
 public static String connectorType = "";
 public static boolean footerLayout = false;
 public static int orientationFlag = 0;
-public static double widthOffsetMm = 0;
-public static double depthMm =0;
 public static int _canvasheightmargin = 0;
 public static int _canvaswidth = 0;
 public static int _canvasheight = 0;
@@ -887,12 +885,12 @@ main._gridgeneratedstatus = "NO - Activity Started";
 main._pdfgenerated = "NO - Activity Started";
 anywheresoftware.b4a.keywords.Common.LogImpl("4131140","GridGenerated = "+main._gridgeneratedstatus,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("4131141","PDFGenerated = "+main._pdfgenerated,0);
-main._cellrow = (int) (255);
-main._cellcolumn = (int) (68);
-main._cellwidth = (int) (34);
-main._cellheight = (int) (0);
-main._colorhigh = (int) (170);
-main._cellcount = (int) (238);
+main._colour1red = (int) (255);
+main._colour1green = (int) (68);
+main._colour1blue = (int) (34);
+main._colour2red = (int) (0);
+main._colour2green = (int) (170);
+main._colour2blue = (int) (238);
 anywheresoftware.b4a.keywords.Common.LogImpl("4131165","Ending Activity_Create",0);
 return "";
 }
@@ -1304,17 +1302,17 @@ return "";
 }
 /**
  * Every result is a count times a per-module value; nothing is rounded. Example: 10 columns × 500
- * mm gives _areaa = 5000.
+ * mm gives _wallwidthmm = 5000.
  */
 public static String  _calculatedimensions() throws Exception{
 _totaltiles = (int) (_columntiles*_gridrows);
-_areaa = _columntiles*_modulewidthmm;
-_areab = _gridrows*_moduleheightmm;
-_areac = _columntiles*_modulewidthfeet;
-_ampacitya = _gridrows*_moduleheightfeet;
+_wallwidthmm = _columntiles*_modulewidthmm;
+_wallheightmm = _gridrows*_moduleheightmm;
+_wallwidthfeet = _columntiles*_modulewidthfeet;
+_wallheightfeet = _gridrows*_moduleheightfeet;
 // Weights scale per tile: 40 tiles × a factor of 7.5 gives 300.
-_wallweightkg = _totaltiles*_areafactora;
-_wallweightlbs = _totaltiles*_areafactorb;
+_wallweightkg = _totaltiles*_moduleweightkg;
+_wallweightlbs = _totaltiles*_moduleweightlbs;
 return "";
 }
 /**
@@ -1335,15 +1333,15 @@ public static String  _calculatephaseloads() throws Exception{
 if (_voltage==110) { 
 _maxamps = _totaltiles*_loadpertile/(double)_voltage;
 _dutycycle = _totaltiles*_loadpertile/(double)_voltage;
-_aveamps = _totaltiles*_brightness/(double)_voltage;
-_aveamps1phase = _totaltiles*_brightness/(double)_voltage;
+_aveamps = _totaltiles*_aveloadpertile/(double)_voltage;
+_aveamps1phase = _totaltiles*_aveloadpertile/(double)_voltage;
  }else {
  // spread over three phases, scaled by about sqrt(3)
 _maxamps = _totaltiles*_loadpertile/(double)_voltage/3*1.73;
 // _dutycycle always holds the single-phase maximum, in both branches, and is logged as such.
 _dutycycle = _totaltiles*_loadpertile/(double)_voltage;
-_aveamps = _totaltiles*_brightness/(double)_voltage/3*1.73;
-_aveamps1phase = _totaltiles*_brightness/(double)_voltage;
+_aveamps = _totaltiles*_aveloadpertile/(double)_voltage/3*1.73;
+_aveamps1phase = _totaltiles*_aveloadpertile/(double)_voltage;
  };
 Common.LogImpl("46684691","Three Phase Max = "+BA.NumberToString(_maxamps),0);
 Common.LogImpl("46684692","Three Phase Ave = "+BA.NumberToString(_aveamps),0);
@@ -1378,20 +1376,20 @@ return "";
  */
 public static String  _cb_secondarycolours_checkedchange(boolean _checked) throws Exception{
 if (mostCurrent._cb_secondarycolours.getChecked()==anywheresoftware.b4a.keywords.Common.False) { 
-_cellrow = (int) (255);
-_cellcolumn = (int) (68);
-_cellwidth = (int) (34);
-_cellheight = (int) (0);
-_colorhigh = (int) (170);
-_cellcount = (int) (238);
+_colour1red = (int) (255);
+_colour1green = (int) (68);
+_colour1blue = (int) (34);
+_colour2red = (int) (0);
+_colour2green = (int) (170);
+_colour2blue = (int) (238);
 Common.LogImpl("48912907","Primary Colour Set",0);
  }else {
-_cellrow = (int) (141);
-_cellcolumn = (int) (27);
-_cellwidth = (int) (135);
-_cellheight = (int) (252);
-_colorhigh = (int) (156);
-_cellcount = (int) (77);
+_colour1red = (int) (141);
+_colour1green = (int) (27);
+_colour1blue = (int) (135);
+_colour2red = (int) (252);
+_colour2green = (int) (156);
+_colour2blue = (int) (77);
 Common.LogImpl("48912918","Secondary Colour Set",0);
  };
 return "";
@@ -1537,10 +1535,10 @@ mostCurrent._pdf.addText((int) (313),(int) (520),(int) (8),"Pixels");
 Common.LogImpl("47667951","Decimal conversion of Wall Width",0);
 if ((_unit_system).equals("Imperial")) { 
  // the conversion leaves its result in decimalFeetText
-_decimalfeet_conversion(_areac);
+_decimalfeet_conversion(_wallwidthfeet);
 mostCurrent._pdf.addText((int) (141),(int) (476),(int) (14),decimalFeetText);
 Common.LogImpl("47667959","Decmial conversion of Wall Height",0);
-_decimalfeet_conversion(_ampacitya);
+_decimalfeet_conversion(_wallheightfeet);
 mostCurrent._pdf.addText((int) (291),(int) (476),(int) (14),decimalFeetText);
 mostCurrent._pdf.addText((int) (441),(int) (476),(int) (14),BA.NumberToString(Common.Round2(_wallweightlbs,(int) (3)))+"Lbs");
  }else {
@@ -1620,53 +1618,52 @@ return "";
 int feet = 0;
 int inches = 0;
 feet = (int) (anywheresoftware.b4a.keywords.Common.Floor(inputValue));
-gammaValue = inputValue-feet;
-inches = (int) (anywheresoftware.b4a.keywords.Common.Floor(gammaValue*12));
-surfaceAreaSqFt = gammaValue*12;
-surfaceAreaSqM = surfaceAreaSqFt-inches;
-columnSpan = feet;
-rowSpan = inches;
-// outputMode is the leftover part of an inch in eighths, rounded half up, so it runs from 0 to 8.
+footFraction = inputValue-feet;
+inches = (int) (anywheresoftware.b4a.keywords.Common.Floor(footFraction*12));
+fractionInches = footFraction*12;
+inchFraction = fractionInches-inches;
+wholeFeet = feet;
+wholeInches = inches;
+// fractionNumerator is the leftover part of an inch in eighths, rounded half up, so it runs from 0 to 8.
 // For 5.3 feet: 5 feet, then 0.3 × 12 = 3.6 inches, so 3 whole inches. Then 0.6 / 0.125 = 4.8,
 // which rounds to 5, giving 5' 3-5/8".
-outputMode = (int) (anywheresoftware.b4a.keywords.Common.Round(surfaceAreaSqM/(double)0.125));
+fractionNumerator = (int) (anywheresoftware.b4a.keywords.Common.Round(inchFraction/(double)0.125));
 // Eight eighths make a whole inch
-if (outputMode==8) { 
+if (fractionNumerator==8) { 
 // Example: 1.495 feet leaves 0.94 of an inch, which is 7.52 eighths and rounds to 8. So 5 inches
 // become 6 with no fraction.
-rowSpan = (int) (rowSpan+1);
-outputMode = (int) (0);
+wholeInches = (int) (wholeInches+1);
+fractionNumerator = (int) (0);
 // and twelve inches a whole foot: 122.9999 feet is 123' 0", not 122' 12"
-if (rowSpan==12) { 
-columnSpan = (int) (columnSpan+1);
-rowSpan = (int) (0);
+if (wholeInches==12) { 
+wholeFeet = (int) (wholeFeet+1);
+wholeInches = (int) (0);
  };
  };
-// stepCount is the denominator and must be reset to 8 after the carry check and before the
-// reductions.
-stepCount = (int) (8);
+// The denominator must be reset to 8 after the carry check and before the reductions.
+fractionDenominator = (int) (8);
 // Reduce 2/8, 4/8 and 6/8 to their lowest terms
-if (outputMode==2) { 
-outputMode = (int) (outputMode/2);
-stepCount = (int) (stepCount/2);
+if (fractionNumerator==2) { 
+fractionNumerator = (int) (fractionNumerator/2);
+fractionDenominator = (int) (fractionDenominator/2);
  };
 // These checks run one after another without else. Each reduced numerator (1, 1 or 3) is odd, so
 // no later check fires on it. So 2/8 gives 1/4, 4/8 gives 1/2 and 6/8 gives 3/4, while odd eighths
 // stay over 8.
-if (outputMode==4) { 
-outputMode = (int) (outputMode/4);
-stepCount = (int) (stepCount/4);
+if (fractionNumerator==4) { 
+fractionNumerator = (int) (fractionNumerator/4);
+fractionDenominator = (int) (fractionDenominator/4);
  };
-if (outputMode==6) { 
-outputMode = (int) (outputMode/2);
-stepCount = (int) (stepCount/2);
+if (fractionNumerator==6) { 
+fractionNumerator = (int) (fractionNumerator/2);
+fractionDenominator = (int) (fractionDenominator/2);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("47602214","Decimal Feet was "+BA.NumberToString(inputValue),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("47602215","Conversion is "+BA.NumberToString(columnSpan)+"' "+BA.NumberToString(rowSpan)+anywheresoftware.b4a.keywords.Common.Chr(34)+BA.NumberToString(outputMode)+"/"+BA.NumberToString(stepCount),0);
-if (outputMode==0) { 
-decimalFeetText = BA.NumberToString(columnSpan)+"' "+BA.NumberToString(rowSpan)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34));
+anywheresoftware.b4a.keywords.Common.LogImpl("47602215","Conversion is "+BA.NumberToString(wholeFeet)+"' "+BA.NumberToString(wholeInches)+anywheresoftware.b4a.keywords.Common.Chr(34)+BA.NumberToString(fractionNumerator)+"/"+BA.NumberToString(fractionDenominator),0);
+if (fractionNumerator==0) { 
+decimalFeetText = BA.NumberToString(wholeFeet)+"' "+BA.NumberToString(wholeInches)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34));
  }else {
-decimalFeetText = BA.NumberToString(columnSpan)+"' "+BA.NumberToString(rowSpan)+"-"+BA.NumberToString(outputMode)+"/"+BA.NumberToString(stepCount)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34));
+decimalFeetText = BA.NumberToString(wholeFeet)+"' "+BA.NumberToString(wholeInches)+"-"+BA.NumberToString(fractionNumerator)+"/"+BA.NumberToString(fractionDenominator)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("47602229","ConvertedReturn = "+decimalFeetText,0);
 // The result is passed back through decimalFeetText and the statics, never through the return
@@ -1910,22 +1907,20 @@ mostCurrent._canvas1.DrawRect((Rect)(rect1.getObject()),Colors.Black,true,(float
  };
 // the two RGB colours the cells alternate between
 if (!mostCurrent._cb_secondarycolours.getChecked()) { 
-// These six statics hold colour channels, not geometry: the first colour is RGB(cellRow,
-// cellColumn, cellWidth) and the second is RGB(cellHeight, colorHigh, cellCount).
-_cellrow = (int) (255);
-_cellcolumn = (int) (68);
-_cellwidth = (int) (34);
-_cellheight = (int) (0);
-_colorhigh = (int) (170);
-_cellcount = (int) (238);
+_colour1red = (int) (255);
+_colour1green = (int) (68);
+_colour1blue = (int) (34);
+_colour2red = (int) (0);
+_colour2green = (int) (170);
+_colour2blue = (int) (238);
 Common.LogImpl("48978482","Original Colours are being used",0);
  }else {
-_cellrow = (int) (141);
-_cellcolumn = (int) (27);
-_cellwidth = (int) (135);
-_cellheight = (int) (252);
-_colorhigh = (int) (156);
-_cellcount = (int) (77);
+_colour1red = (int) (141);
+_colour1green = (int) (27);
+_colour1blue = (int) (135);
+_colour2red = (int) (252);
+_colour2green = (int) (156);
+_colour2blue = (int) (77);
 Common.LogImpl("48978490","Secondary Colours are being used",0);
  };
 int cellx = 0;
@@ -1954,9 +1949,9 @@ if (colcount==0) {
 startx = iseven;};
 if (iseven==0) { 
 iseven = (int) (1);
-mostCurrent._canvas1.DrawRect((Rect)(rect1.getObject()),Colors.RGB(_cellrow,_cellcolumn,_cellwidth),true,(float) (1));
+mostCurrent._canvas1.DrawRect((Rect)(rect1.getObject()),Colors.RGB(_colour1red,_colour1green,_colour1blue),true,(float) (1));
  }else {
-mostCurrent._canvas1.DrawRect((Rect)(rect1.getObject()),Colors.RGB(_cellheight,_colorhigh,_cellcount),true,(float) (1));
+mostCurrent._canvas1.DrawRect((Rect)(rect1.getObject()),Colors.RGB(_colour2red,_colour2green,_colour2blue),true,(float) (1));
 iseven = (int) (0);
  };
  }
@@ -2026,7 +2021,7 @@ textsize = (int) (_pixelpitchh/(double)6);};
 Common.LogImpl("48978668","Textsize = "+BA.NumberToString(textsize),0);
 // This choice overrides the size set above. Below 2 the text follows the horizontal pitch,
 // otherwise the vertical one; a pitch of 48 gives size 8.
-if (heightOffsetMm<2) { 
+if (tileAspect<2) { 
 textsize = (int) (_pixelpitchh/(double)6);
 Common.LogImpl("48978672","<<<<<***** Tileaspect is NOT triggered ******>>>>>>",0);
  }else {
@@ -2275,28 +2270,27 @@ return "";
 
     // Requests the LED database from the upgrade server. The mode decides the
     // task id sent with the request; "Alternate" switches to the backup server.
-    public static String _requestdatabaseupdate(String s) throws Exception {
+    public static String _requestdatabaseupdate(String _updatemode) throws Exception {
         Common.LogImpl("49437226", "attempting connection to the Upgrade Server", 0);
         _animate_dbupdate();
         _okclient.Initialize("TalkToUpgradeServer2");
         OkHttpClientWrapper.OkHttpRequest request = new OkHttpClientWrapper.OkHttpRequest();
         request.InitializeGet("Http://updates.example/MoonPieMobile.rsd");
         request.setTimeout(8000);
-        if (s.equals("Announce")) {
+        if (_updatemode.equals("Announce")) {
             Common.LogImpl("49437238", "I have been asked to grab the database and 'announce' it!", -16776961);
             _okclient.Execute(processBA, request, 1);
         }
-        if (s.equals("Silent")) {
+        if (_updatemode.equals("Silent")) {
             Common.LogImpl("49437243", "I have been asked to grab the database and 'keep it quiet'", -16776961);
             _okclient.Execute(processBA, request, 2);
         }
-        if (s.equals("Alternate")) {
+        if (_updatemode.equals("Alternate")) {
             Common.LogImpl("49437249", "Lets try the back up server.. I can't connect to the first server", -65536);
             request.InitializeGet("Http://backup-updates.example/MoonPieMobile.rsd");
             _okclient.Execute(processBA, request, 3);
         }
-        String s2 = BA.ObjectToString(request);
-        Common.LogImpl("49437254", s2, Colors.RGB(247, 100, 0));
+        Common.LogImpl("49437254", BA.ObjectToString(request), Colors.RGB(247, 100, 0));
         Common.LogImpl("49437255", "HTTPGet sent", Colors.RGB(247, 100, 0));
         return "";
     }
@@ -2339,10 +2333,10 @@ return "";
         return "";
     }
 
-    public static String _initialize(String s, int i, int i1) throws Exception {
-        _server_domain = s;
-        _serverport = i;
-        _inttimeoutmilliseconds = i1;
+    public static String _initialize(String _host, int _portnumber, int _timeout) throws Exception {
+        _server_domain = _host;
+        _serverport = _portnumber;
+        _inttimeoutmilliseconds = _timeout;
         _clientsocket.Initialize("TCPSocket");
         _clientsocket.Connect(processBA, _server_domain, _serverport, _inttimeoutmilliseconds);
         Common.LogImpl("410092551", "TCPSOCKET opened.", 0);
@@ -2702,7 +2696,7 @@ if ((mostCurrent._lbltotalpixelstitle.getText().equals("Total Pixels"))) {
 mostCurrent._lbltotalpixelstitle.setText(BA.ObjectToCharSequence("Screen Area"));
 // The sides are treated as millimetres, so 5000 and 3000 give 5.0 × 3.0 = 15.0 m², with at most
 // one decimal.
-mostCurrent._lbltotalpixels.setText(BA.ObjectToCharSequence(Common.NumberFormat((_areaa/(double)1000)*(_areab/(double)1000),(int) (0),(int) (1))+" m\u00b2"));
+mostCurrent._lbltotalpixels.setText(BA.ObjectToCharSequence(Common.NumberFormat((_wallwidthmm/(double)1000)*(_wallheightmm/(double)1000),(int) (0),(int) (1))+" m\u00b2"));
  }else {
 mostCurrent._lbltotalpixelstitle.setText(BA.ObjectToCharSequence("Total Pixels"));
 // This is an int product of the two pixel counts, shown with no decimals. For example, 1920 × 1080
@@ -2745,14 +2739,14 @@ _moduleheightfeet = (double)(Double.parseDouble(_dbcursor.GetString("Moduleheigh
 // value in these columns throws here and ends the whole load.
 _pixelpitchh = (int) (Double.parseDouble(_dbcursor.GetString("PixelPitchH")));
 _pixelpitchv = (int) (Double.parseDouble(_dbcursor.GetString("PixelPitchV")));
-_areafactora = (double)(Double.parseDouble(_dbcursor.GetString("Moduleweightkg")));
-_areafactorb = (double)(Double.parseDouble(_dbcursor.GetString("Moduleweightlbs")));
+_moduleweightkg = (double)(Double.parseDouble(_dbcursor.GetString("Moduleweightkg")));
+_moduleweightlbs = (double)(Double.parseDouble(_dbcursor.GetString("Moduleweightlbs")));
 _loadpertile = (double)(Double.parseDouble(_dbcursor.GetString("Wattsmax")));
-_brightness = (double)(Double.parseDouble(_dbcursor.GetString("WattsAve")));
-// Stores the ratio of horizontal to vertical pitch, not a height: pitches of 10 and 5 give 2.0.
+_aveloadpertile = (double)(Double.parseDouble(_dbcursor.GetString("WattsAve")));
+// Stores the ratio of horizontal to vertical pitch: pitches of 10 and 5 give 2.0.
 // The division is done in double, so a vertical pitch of 0 gives Infinity or NaN rather than an
 // exception.
-heightOffsetMm = _pixelpitchh/(double)_pixelpitchv;
+tileAspect = _pixelpitchh/(double)_pixelpitchv;
 // The comparison is case-sensitive, so only an exact "YES" enables the voltage. The column must
 // not be null, because equals is called on its value.
 if ((_dbcursor.GetString("p110v")).equals("YES")) { 
@@ -2846,10 +2840,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46422662"," - ModuleWidthFeet - "+
 anywheresoftware.b4a.keywords.Common.LogImpl("46422663"," - ModuleheightFeet - "+BA.NumberToString(_moduleheightfeet),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46422664"," - PixelPitchH - "+BA.NumberToString(_pixelpitchh),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46422665"," - PixelPitchV - "+BA.NumberToString(_pixelpitchv),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("46422666"," - ModuleWeightKG - "+BA.NumberToString(_areafactora),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("46422667"," - ModuleWeightLBS - "+BA.NumberToString(_areafactorb),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("46422666"," - ModuleWeightKG - "+BA.NumberToString(_moduleweightkg),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("46422667"," - ModuleWeightLBS - "+BA.NumberToString(_moduleweightlbs),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46422668"," - WattsMax - "+BA.NumberToString(_loadpertile),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("46422669"," - WattsAve - "+BA.NumberToString(_brightness),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("46422669"," - WattsAve - "+BA.NumberToString(_aveloadpertile),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46422670"," - p110v - "+BA.ObjectToString(_show110v),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46422671"," - p208v - "+BA.ObjectToString(_show208v),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46422672"," - p230v - "+BA.ObjectToString(_show230v),0);
@@ -3110,33 +3104,25 @@ _unit_system = "Metric";
  }else {
 if (_chosenunits.equals("Feet")) { 
 // Feet become modules rounded to the nearest whole: 10 ft over 1.64 ft modules gives 6.1, so 6.
-widthOffsetMm = (anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efwide.getText())/(double)_modulewidthfeet)));
-depthMm = (anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efhigh.getText())/(double)_moduleheightfeet)));
-_columntiles = (int)(widthOffsetMm);
-_gridrows = (int)(depthMm);
+_columntiles = (int)(anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efwide.getText())/(double)_modulewidthfeet)));
+_gridrows = (int)(anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efhigh.getText())/(double)_moduleheightfeet)));
 _unit_system = "Imperial";
  }else {
 if (_chosenunits.equals("Inches")) { 
 // Inches are divided by 12 into feet first: 120 in is 10 ft, then the same as the Feet branch.
-widthOffsetMm = (anywheresoftware.b4a.keywords.Common.Round(((Double.parseDouble(mostCurrent._efwide.getText())/(double)12)/(double)_modulewidthfeet)));
-depthMm = (anywheresoftware.b4a.keywords.Common.Round(((Double.parseDouble(mostCurrent._efhigh.getText())/(double)12)/(double)_moduleheightfeet)));
-_columntiles = (int)(widthOffsetMm);
-_gridrows = (int)(depthMm);
+_columntiles = (int)(anywheresoftware.b4a.keywords.Common.Round(((Double.parseDouble(mostCurrent._efwide.getText())/(double)12)/(double)_modulewidthfeet)));
+_gridrows = (int)(anywheresoftware.b4a.keywords.Common.Round(((Double.parseDouble(mostCurrent._efhigh.getText())/(double)12)/(double)_moduleheightfeet)));
 _unit_system = "Imperial";
  }else {
 if (_chosenunits.equals("Metres")) { 
 // Metres are scaled to millimetres before dividing: 3 m over 500 mm modules is 3000 / 500 = 6.
-widthOffsetMm = (anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efwide.getText())*1000)/(double)_modulewidthmm));
-depthMm = (anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efhigh.getText())*1000)/(double)_moduleheightmm));
-_columntiles = (int)(widthOffsetMm);
-_gridrows = (int)(depthMm);
+_columntiles = (int)(anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efwide.getText())*1000)/(double)_modulewidthmm));
+_gridrows = (int)(anywheresoftware.b4a.keywords.Common.Round((Double.parseDouble(mostCurrent._efhigh.getText())*1000)/(double)_moduleheightmm));
 _unit_system = "Metric";
  }else {
 if (_chosenunits.equals("MM")) { 
-widthOffsetMm = (anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._efwide.getText())/(double)_modulewidthmm));
-depthMm = (anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._efhigh.getText())/(double)_moduleheightmm));
-_columntiles = (int)(widthOffsetMm);
-_gridrows = (int)(depthMm);
+_columntiles = (int)(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._efwide.getText())/(double)_modulewidthmm));
+_gridrows = (int)(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._efhigh.getText())/(double)_moduleheightmm));
 _unit_system = "Metric";
  }}}}}}
 // If _chosenunits matches none of the units above, _columntiles and _gridrows keep their earlier
@@ -3268,13 +3254,13 @@ return "";
 		 // instead.
 		 if (_randomcolours==anywheresoftware.b4a.keywords.Common.False) { 
 		 _writer1.WriteLine("var Colour1 = new SolidColor;");
-		 _writer1.WriteLine("Colour1.rgb.red = "+BA.NumberToString(_cellrow)+";");
-		 _writer1.WriteLine("Colour1.rgb.green = "+BA.NumberToString(_cellcolumn)+";");
-		 _writer1.WriteLine("Colour1.rgb.blue = "+BA.NumberToString(_cellwidth)+";");
+		 _writer1.WriteLine("Colour1.rgb.red = "+BA.NumberToString(_colour1red)+";");
+		 _writer1.WriteLine("Colour1.rgb.green = "+BA.NumberToString(_colour1green)+";");
+		 _writer1.WriteLine("Colour1.rgb.blue = "+BA.NumberToString(_colour1blue)+";");
 		 _writer1.WriteLine("var Colour2 = new SolidColor;");
-		 _writer1.WriteLine("Colour2.rgb.red = "+BA.NumberToString(_cellheight)+";");
-		 _writer1.WriteLine("Colour2.rgb.green = "+BA.NumberToString(_colorhigh)+";");
-		 _writer1.WriteLine("Colour2.rgb.blue = "+BA.NumberToString(_cellcount)+";");
+		 _writer1.WriteLine("Colour2.rgb.red = "+BA.NumberToString(_colour2red)+";");
+		 _writer1.WriteLine("Colour2.rgb.green = "+BA.NumberToString(_colour2green)+";");
+		 _writer1.WriteLine("Colour2.rgb.blue = "+BA.NumberToString(_colour2blue)+";");
 		 };
 		 _writer1.WriteLine("var colourcycle = 0;");
 		 _writer1.WriteLine("var c = 0; //going to use this as a counter for the Column");
@@ -3950,15 +3936,14 @@ return "";
 public static String  _results_units() throws Exception{
 if ((main._unit_system).equals("Imperial")) { 
 // the conversion leaves its result in decimalFeetText
-_decimalfeet_conversion(main._areac);
+_decimalfeet_conversion(main._wallwidthfeet);
 mostCurrent._lblwallwidth.setText(BA.ObjectToCharSequence(main.decimalFeetText));
-_decimalfeet_conversion(main._ampacitya);
+_decimalfeet_conversion(main._wallheightfeet);
 mostCurrent._lblwallheight.setText(BA.ObjectToCharSequence(main.decimalFeetText));
 mostCurrent._lblwallweight.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(main._wallweightlbs,(int) (3)))+"Lbs"));
  }else if((main._unit_system).equals("Metric")) { 
-// _areaa and _areab are millimetres
-mostCurrent._lblwallwidth.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(main._areaa/(double)1000,(int) (3)))+"m"));
-mostCurrent._lblwallheight.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(main._areab/(double)1000,(int) (3)))+"m"));
+mostCurrent._lblwallwidth.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(main._wallwidthmm/(double)1000,(int) (3)))+"m"));
+mostCurrent._lblwallheight.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(main._wallheightmm/(double)1000,(int) (3)))+"m"));
 mostCurrent._lblwallweight.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(main._wallweightkg,(int) (3)))+"Kgs"));
  };
 return "";

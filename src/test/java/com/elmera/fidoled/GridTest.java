@@ -37,7 +37,7 @@ public class GridTest extends ResultsHarness {
 		tap(m._cbrandomcolours);
 		tap(m._cb_secondarycolours);
 		assertTrue(main._drawguides && main._randomcolours);
-		assertEquals(141, main._cellrow);
+		assertEquals(141, main._colour1red);
 		m._efcanvaswide.setText("1920");
 		m._efcanvashigh.setText("1080.7");
 		m._efoffsetleft.setText("10");
