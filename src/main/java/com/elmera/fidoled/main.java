@@ -46,23 +46,11 @@ import com.rootsoft.pdfwriter.myPDFWriter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
- * Fields marked static belong to the process and survive recreation of this activity. Instance
- * fields such as the views belong to one instance only.
- *
- * Activity whose click handlers are static and reach their views through mostCurrent; each handler
- * shown here returns an empty string.
- *
- * Activity for the screen calculator. The static fields outlive any one instance, and handlers
- * reach the current views through mostCurrent.
- *
- * Activity whose product data is kept in static fields shared by the static methods, which reach
- * the views through mostCurrent.
- *
- * All settings are static, so every handler reads the values last stored, whichever instance of
- * the activity is current.
+ * Activity for the screen calculator. Fields marked static belong to the process and survive
+ * recreation of this activity; instance fields such as the views belong to one instance only.
+ * Handlers are static and reach the current views through mostCurrent.
  */
 public class main extends Activity implements B4AActivity{
 	/**
@@ -556,7 +544,7 @@ private void afterFirstLayout() {
 		processBA.raiseEvent(null, "activity_resume");
 		// invalidateOptionsMenu exists from API 11. It is called by reflection so older platforms
 		// never link against it. A failure is only printed, and resume still completes.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
 			} catch (Exception e) {
@@ -597,12 +585,11 @@ private void afterFirstLayout() {
             android.view.MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is only applied to
-				        // items flagged addToBar.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Only items flagged addToBar go into the bar, and only if there is room.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -617,9 +604,9 @@ private void afterFirstLayout() {
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // This is the platform id of the action bar home item, android.R.id.home. A tap on it is
-        // reported as activity_actionbarhomeclick and consumed.
-        if (item.getItemId() == 16908332) {
+        // A tap on the action bar's home item is reported as activity_actionbarhomeclick and
+        // consumed.
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -672,7 +659,7 @@ private void afterFirstLayout() {
             // On API 18 and above the back key is always consumed here and activity_keypress runs
             // later from the handler, so finish() for an unhandled back press happens after
             // onKeyDown has returned.
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -809,9 +796,8 @@ private void afterFirstLayout() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // One activity_permissionresult event is raised per permission. A grant result of 0 is
-            // PackageManager.PERMISSION_GRANTED.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One activity_permissionresult event is raised per permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -945,9 +931,8 @@ return "";
 public static String  _animate_dbupdate() throws Exception{
 mostCurrent._arrowsanimation.InitializeRotateCenter(mostCurrent.activityBA,"DBUpdaterAnimate",(float) (0),(float) (359),(android.view.View)(mostCurrent._iv_dataaseud_arrows.getObject()));
 mostCurrent._arrowsanimation.setDuration((long) (1000));
-// A repeat count of -1 is Animation.INFINITE, so the 0 to 359 degree turn repeats every second
-// until the animation is stopped.
-mostCurrent._arrowsanimation.setRepeatCount((int) (-1));
+// The 0 to 359 degree turn repeats every second until the animation is stopped.
+mostCurrent._arrowsanimation.setRepeatCount(android.view.animation.Animation.INFINITE);
 mostCurrent._arrowsanimation.Start((android.view.View)(mostCurrent._iv_dataaseud_arrows.getObject()));
 return "";
 }
@@ -1455,7 +1440,6 @@ return _fileprovider.RunMethod("getUriForFile",new Object[]{_ctxt.getObject(),BA
 	public static String _createpdfreport() throws Exception{
 Common.LogImpl("47667713","Starting to create the PDF",0);
 Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Creating BlendZ PDF"));
-new TypefaceWrapper();
 if ((_unit_system).equals("Imperial")) { 
  }else if((_unit_system).equals("Metric")) { 
  };
@@ -1463,9 +1447,7 @@ mostCurrent._pdf.Initialize(processBA,"PDFWriter1",(int) (612),(int) (792));
 mostCurrent._pdf.setFont("Type1","Helvetica");
 CanvasWrapper.BitmapWrapper pic1 = new CanvasWrapper.BitmapWrapper();
 pic1.Initialize(Common.File.getDirAssets(),"FidoLEDPrint.png");
-int widthLotLogo = pic1.getWidth();
-int heightLotLogo = pic1.getHeight();
-mostCurrent._pdf.addImage2((int) (418),(int) (49),widthLotLogo,heightLotLogo,pic1.getObject());
+mostCurrent._pdf.addImage2((int) (418),(int) (49),pic1.getWidth(),pic1.getHeight(),pic1.getObject());
 pic1.Initialize(Common.File.getDirAssets(),"icon_wj_noalpha.png");
 mostCurrent._pdf.addImage2((int) (77),(int) (676),(int) (pic1.getWidth()/(double)2),(int) (pic1.getHeight()/(double)2),pic1.getObject());
 Common.LogImpl("47667798","Logo's Drawn",0);
@@ -2278,15 +2260,15 @@ return "";
         request.InitializeGet("Http://updates.example/MoonPieMobile.rsd");
         request.setTimeout(8000);
         if (_updatemode.equals("Announce")) {
-            Common.LogImpl("49437238", "I have been asked to grab the database and 'announce' it!", -16776961);
+            Common.LogImpl("49437238", "I have been asked to grab the database and 'announce' it!", Colors.Blue);
             _okclient.Execute(processBA, request, 1);
         }
         if (_updatemode.equals("Silent")) {
-            Common.LogImpl("49437243", "I have been asked to grab the database and 'keep it quiet'", -16776961);
+            Common.LogImpl("49437243", "I have been asked to grab the database and 'keep it quiet'", Colors.Blue);
             _okclient.Execute(processBA, request, 2);
         }
         if (_updatemode.equals("Alternate")) {
-            Common.LogImpl("49437249", "Lets try the back up server.. I can't connect to the first server", -65536);
+            Common.LogImpl("49437249", "Lets try the back up server.. I can't connect to the first server", Colors.Red);
             request.InitializeGet("Http://backup-updates.example/MoonPieMobile.rsd");
             _okclient.Execute(processBA, request, 3);
         }
@@ -2873,14 +2855,13 @@ final int limit8 = _dbcursor.getRowCount()-1;
 _rn = 0 ;
 for (;_rn <= limit8 ;_rn = _rn + 1 ) {
 _dbcursor.setPosition(_rn);
-Arrays.fill(new String[0], "");
 _b = _dbcursor.GetString("name");
 // Names are "display$flag"; with sw_ct checked only entries flagged "Y" are listed
 _splitresult = anywheresoftware.b4a.keywords.Common.Regex.Split("\\$",_b);
 if (mostCurrent._sw_ct.getChecked()) { 
 // With sw_ct checked, every table name must contain a "$". A name without one has no index 1 and
 // throws here. The "Y" test is case-sensitive.
-if ((_splitresult[(int) (0 + 1)]).equals("Y")) { 
+if ((_splitresult[(int) (1)]).equals("Y")) { 
 // _makenames holds the display part and _makeslist the full table name. Both are added together, so
 // their indexes stay aligned with the rows of the list view.
 mostCurrent._makenames.Add((Object)(_splitresult[(int) (0)]));
@@ -2920,7 +2901,6 @@ final int limit10 = _dbcursor.getRowCount()-1;
 _rn = 0 ;
 for (;_rn <= limit10 ;_rn = _rn + 1 ) {
 _dbcursor.setPosition(_rn);
-Arrays.fill(new String[0], "");
 _b = _dbcursor.GetString("ModuleType");
 // Module types are "display$flag"; with sw_ct checked only entries flagged "Y" are listed
 _splitresult = anywheresoftware.b4a.keywords.Common.Regex.Split("\\$",_b);
