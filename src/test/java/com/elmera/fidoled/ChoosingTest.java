@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** Jobs 2–8: make list, letter keys, CT switch, model, voltage, units, width and height. */
+/** Make list, letter keys, CT switch, model, voltage, units, width and height. */
 public class ChoosingTest extends AppHarness {
 	@Test
 	public void makeLabelListsEveryMakeAndAMakeListsItsModels() {

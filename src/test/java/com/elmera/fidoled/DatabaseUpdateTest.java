@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import servers.PhoneHomeServer;
 import servers.UpdateServer;
 
-/** Jobs 22 (update the database), 23 (restore the shipped one), 28 (version info). */
+/** Updating the database, restoring the shipped one and the version info. */
 public class DatabaseUpdateTest extends AppHarness {
 	private static final Map<String, String> saved = new HashMap<>();
 

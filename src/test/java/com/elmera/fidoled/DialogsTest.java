@@ -18,7 +18,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 25–27, 29 and 30: about dialog and Add LED, product notes, links, closing the app, the About menu event. */
+/** About dialog and Add LED, product notes, links, closing the app, the About menu event. */
 public class DialogsTest extends AppHarness {
 	private static void press(String name) {
 		named(name).performClick();

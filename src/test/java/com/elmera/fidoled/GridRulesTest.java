@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The rules the grid generator's jobs rest on. Acmeled AC39 tiles are 128 x 128 pixels. */
+/** The rules the grid generator rests on. Acmeled AC39 tiles are 128 x 128 pixels. */
 public class GridRulesTest extends ResultsHarness {
 	static void checkerboard(Bitmap b, int columns, int rows, int first, int second) {
 		assertEquals(columns * 128, b.getWidth());

@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 16-21: the grid generator. Acmeled AC39 tiles are 128 x 128 pixels. */
+/** The grid generator. Acmeled AC39 tiles are 128 x 128 pixels. */
 public class GridTest extends ResultsHarness {
 	@Test
 	public void gridButtonOpensTheGeneratorWithTheCanvasSizes() throws Exception {

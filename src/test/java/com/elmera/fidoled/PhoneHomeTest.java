@@ -10,7 +10,7 @@ import java.net.ServerSocket;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 24: the FidoLED logo's long tap reports to the phone-home server over TCP. */
+/** The FidoLED logo's long tap reports to the phone-home server over TCP. */
 public class PhoneHomeTest extends AppHarness {
 	@After
 	public void restoreProperties() {

@@ -13,7 +13,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 
-/** Job 15: the PDF report e-mailed from the Results screen, in metric and imperial. */
+/** The PDF report e-mailed from the Results screen, in metric and imperial. */
 public class ReportTest extends ResultsHarness {
 	static Intent mail(main m) {
 		tap(m._btnemail);

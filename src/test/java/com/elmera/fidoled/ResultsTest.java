@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 /**
- * Jobs 9 to 14: Calculate and the Results screen. The figures are worked out by hand from the shipped
+ * Calculate and the Results screen. The figures are worked out by hand from the shipped
  * row Acmeled$Y / AC39$Y: 500 x 500 mm, 1.64 x 1.64 ft, 128 x 128 px, 7.5 kg, 16.53 lbs, 180 W max, 60 W ave.
  */
 public class ResultsTest extends AppHarness {

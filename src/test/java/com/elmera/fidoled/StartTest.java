@@ -10,7 +10,7 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Job 1: the launcher start. */
+/** The launcher start. */
 public class StartTest extends AppHarness {
 	@Test
 	public void firstStartCopiesTheDatabaseAndShowsTheEntryScreen() throws Exception {
